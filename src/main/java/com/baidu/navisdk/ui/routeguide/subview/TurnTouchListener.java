@@ -1,0 +1,34 @@
+package com.baidu.navisdk.ui.routeguide.subview;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+import com.baidu.navisdk.ui.routeguide.subview.animation.FlipAnimator;
+
+class TurnTouchListener
+
+        implements android.view.View.OnTouchListener {
+
+    final SimpleGuideView subView;
+
+    TurnTouchListener(SimpleGuideView simpleguideview) {
+
+        subView = simpleguideview;
+
+    }
+
+    @Override
+    public boolean onTouch(View view, MotionEvent ev) {
+        // The flip starts only on ACTION_DOWN (0). Returning true for every action keeps the rest
+        // of the gesture on this view.
+        if (ev.getAction() == 0) {
+
+            // Flips the container and close icon, rotating from 0 to 90 degrees.
+            FlipAnimator.startFlip(subView.container,
+                    subView.closeIcon, -1, 0.0F, 90F);
+
+            FlipAnimator.setFlipCallback(new TurnAnimationCallback(this));
+        }
+        return true;
+    }
+}

@@ -1,0 +1,46 @@
+package com.lanrelor.rubik.registration;
+
+import com.lanrelor.rubik.registration.adapter.ListItemSequenceNumAdapter;
+import com.lanrelor.rubik.registration.task.SequenceNumListTask;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import zj.health.patient.adapter.FactoryAdapter;
+import zj.health.patient.ui.ItemListFragment;
+import zj.health.patient.ui.ListPagerRequestListener;
+
+public class SequenceListFragment extends ItemListFragment {
+
+    private SequenceNumListTask sequenceTask;
+
+    @Override
+    protected final List createItems() {
+        return new ArrayList();
+    }
+
+    @Override
+    protected final ListPagerRequestListener getRequestListener() {
+        // Created lazily and shared with loadSequences, which may have created it already.
+        if (sequenceTask == null) {
+            sequenceTask = new SequenceNumListTask(getActivity(), this);
+        }
+        return sequenceTask;
+    }
+
+    @Override
+    protected final FactoryAdapter createAdapter(List datas) {
+        return new ListItemSequenceNumAdapter(getActivity(), datas);
+    }
+
+    /**
+     * Only stores the id on the task and does not start loading. The idCard value is passed as the
+     * patient id.
+     */
+    public final void loadSequences(String idCard) {
+        if (sequenceTask == null) {
+            sequenceTask = new SequenceNumListTask(getActivity(), this);
+        }
+        sequenceTask.setPatientId(idCard);
+    }
+}

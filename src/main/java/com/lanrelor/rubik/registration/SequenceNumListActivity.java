@@ -1,0 +1,30 @@
+package com.lanrelor.rubik.registration;
+
+import android.os.Bundle;
+import android.support.v4.app.FragmentTransaction;
+import android.util.Log;
+
+import zj.health.patient.HeaderView;
+import zj.health.patient.activitys.base.BaseFragmentActivity;
+
+public class SequenceNumListActivity extends BaseFragmentActivity {
+
+    private SequenceListFragment listFragment;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.layout_list_fragment);
+
+        new HeaderView(this).setTitle(R.string.sequence_title).setBackNavigation();
+        listFragment = new SequenceListFragment();
+        Log.d("LOG", getIntent().getStringExtra("patientId"));
+        // The patient id is handed over before the fragment is committed, so the task already has
+        // it when the list first asks for data.
+        listFragment.loadSequences(getIntent().getStringExtra("patientId"));
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        transaction.replace(R.id.list_container, listFragment);
+        transaction.commit();
+    }
+
+}

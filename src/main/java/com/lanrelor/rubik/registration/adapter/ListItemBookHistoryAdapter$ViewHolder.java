@@ -1,0 +1,59 @@
+/*
+ * Binds one ListItemRegisterBookHistoryModel to a history row, showing department, patient, visit
+ * date and status. The status text also picks the status colour. Views are looked up once in the
+ * constructor and kept in fields for each bind.
+ */
+package com.lanrelor.rubik.registration.adapter;
+
+import android.graphics.Color;
+import android.view.View;
+import android.widget.TextView;
+
+import com.lanrelor.rubik.registration.R;
+import com.lanrelor.rubik.registration.model.ListItemRegisterBookHistoryModel;
+
+import zj.health.patient.BK;
+import zj.health.patient.adapter.FactoryAdapter$ViewHolderFactory;
+
+//预约记录
+class ListItemBookHistoryAdapter$ViewHolder implements FactoryAdapter$ViewHolderFactory {
+    final ListItemBookHistoryAdapter adapter;
+    View itemView;
+    TextView deptNameView;
+    TextView patientNameView;
+    TextView checkDateView;
+    TextView statusView;
+
+    @Override
+	public final void bind(Object viewData, int position) {
+		ListItemRegisterBookHistoryModel data = (ListItemRegisterBookHistoryModel) viewData;
+		deptNameView.setText(data.deptName);
+		patientNameView.setText(data.patientName);
+		checkDateView.setText(data.checkDate);
+        this.statusView.setText(data.status);
+        // Colour by status: "已取消" or "退费成功" turn red, "可取消" uses res_color_type_home_header, "已支付"
+        // uses color_yellow, and every other status uses text_tip.
+        if("已取消".equals(data.status)||"退费成功".equals(data.status)){
+            statusView.setTextColor(Color.RED);
+        }else if("可取消".equals(data.status)){
+            statusView.setTextColor(itemView.getResources().getColor(R.color.res_color_type_home_header));
+        }else if("已支付".equals(data.status)){
+            statusView.setTextColor(itemView.getResources().getColor(R.color.color_yellow));
+        }else {
+            // Every branch sets a colour, so a reused row view never keeps the colour of an
+            // earlier status.
+            statusView.setTextColor(itemView.getResources().getColor(R.color.text_tip));
+        }
+
+	}
+
+    public ListItemBookHistoryAdapter$ViewHolder(ListItemBookHistoryAdapter adapter,View rootView) {
+        this.adapter = adapter;
+        // Kept so bind can reach resources for the status colours.
+        this.itemView = rootView;
+        deptNameView = BK.findView(rootView, R.id.tv_dept_name);
+        patientNameView = BK.findView(rootView, R.id.tv_patient_name);
+        checkDateView = BK.findView(rootView, R.id.tv_checkDate);
+        statusView = BK.findView(rootView, R.id.status);
+    }
+}

@@ -1,0 +1,47 @@
+package com.lanrelor.rubik.registration.adapter;
+
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.TextView;
+
+import com.lanrelor.rubik.registration.R$id;
+import com.lanrelor.rubik.registration.R$string;
+import com.lanrelor.rubik.registration.model.SequenceNumModel;
+
+import zj.health.patient.BK;
+import zj.health.patient.adapter.FactoryAdapter$ViewHolderFactory;
+
+class ListItemSequenceNumAdapter$ViewHolder implements FactoryAdapter$ViewHolderFactory {
+    TextView sequenceNum;
+    TextView depName;
+    TextView selfNum;
+    TextView address;
+    final ListItemSequenceNumAdapter adapter;
+
+    public ListItemSequenceNumAdapter$ViewHolder(ListItemSequenceNumAdapter adapter, View view) {
+        this.adapter = adapter;
+        sequenceNum = (TextView) BK.findById(view, R$id.sequence_num);
+        depName = (TextView) BK.findById(view, R$id.tv_dep_name);
+        selfNum = (TextView) BK.findById(view, R$id.tv_self_num);
+        address = (TextView) BK.findById(view, R$id.tv_address);
+    }
+
+    @Override
+    public final void init(Object object, int position) {
+        // Items must be SequenceNumModel; any other type throws ClassCastException here.
+        SequenceNumModel item = (SequenceNumModel) object;
+        sequenceNum.setText(item.no);
+        // An empty doctorName shows the tip_common_register text as the department line. In this
+        // branch selfNum and address are not written at all.
+        if (TextUtils.isEmpty(item.doctorName)) {
+            depName.setText(adapter.context.getString(R$string.tip_common_register));
+        } else {
+            depName.setText(item.clinicName);
+            // The label string is prefixed to the raw value. A missing selfNo leaves only the
+            // label, because optString yields "".
+            selfNum.setText(adapter.context.getString(R$string.tip_self_treate_num) + item.selfNo);
+            address.setText(adapter.context.getString(R$string.tip_treate_address) + item.address);
+        }
+
+    }
+}

@@ -1,0 +1,92 @@
+package com.lanrelor.rubik.registration.task;
+
+import android.app.Activity;
+
+import com.lanrelor.rubik.registration.RegisterSubmitActivity;
+import com.lanrelor.rubik.registration.model.RegisterInfoModel;
+import com.pelvofen.httpclient.adapter.AppHttpRequest;
+
+import org.json.JSONObject;
+
+import zj.health.patient.RequestCallBackAdapter;
+import zj.health.patient.ui.ListPagerRequestListener;
+
+/**
+ * Submits a registration built from a RegisterInfoModel and shows the returned details on a
+ * RegisterSubmitActivity target.
+ */
+public class RegisterSubmitTask extends RequestCallBackAdapter implements ListPagerRequestListener {
+
+    private AppHttpRequest request;
+
+    public RegisterSubmitTask(Activity activity, Object target) {
+        super(activity, target);
+        request = new AppHttpRequest(activity, this);
+        request.setApiName("api.qd.order");
+    }
+
+    /**
+     * Copies the model's fields into request params at call time. Reassigning a model field
+     * afterwards changes nothing in the request unless this is called again.
+     */
+    public final RegisterSubmitTask setRegisterInfo(final RegisterInfoModel registerInfoModel) {
+        request.putParam("schedult_id", registerInfoModel.schedulingId);
+        request.putParam("queue_no", registerInfoModel.queueNo);
+        request.putParam("gender", registerInfoModel.gender);
+        request.putParam("name", registerInfoModel.name);
+        request.putParam("phone", registerInfoModel.phone);
+        request.putParam("valid", registerInfoModel.valid);
+        request.putParam("admit_range", registerInfoModel.admitRange);
+        request.putParam("admit_date", registerInfoModel.admitDate);
+        request.putParam("address", registerInfoModel.address);
+        request.putParam("id_card", registerInfoModel.idCard);
+        request.putParam("dept_code", registerInfoModel.deptCode);
+        request.putParam("clinic", registerInfoModel.clinic);
+        request.putParam("doctor_id", registerInfoModel.doctorId);
+        request.putParam("doctor_name", registerInfoModel.doctorName);
+        return this;
+    }
+
+    @Override
+    public final int getStartPage() {
+        return 0;
+    }
+
+    @Override
+    public final int getPageSize() {
+        return -1;
+    }
+
+    @Override
+    public final Object parseResponse(JSONObject rep) {
+        // The receiver gets a bare String[]. Index 0 to 3 hold seq_code, fee, range and address,
+        // so keep this order in step with showDetail. optString gives "" for any missing key.
+        return new String[]{
+                rep.optString("seq_code"),
+                rep.optString("fee"),
+                rep.optString("range"),
+                rep.optString("address")
+        };
+    }
+
+    @Override
+    public final void onSuccess(Object rep) {
+        // The target must be a RegisterSubmitActivity, or this cast throws ClassCastException.
+        String[] data = (String[]) rep;
+        ((RegisterSubmitActivity) getTarget()).showDetail(data);
+    }
+
+    @Override
+    public final void loadMore() {
+    }
+
+    @Override
+    public final boolean hasMore() {
+        return false;
+    }
+
+    @Override
+    public final void loadData() {
+        request.request();
+    }
+}

@@ -1,0 +1,44 @@
+/*
+ * Binds one PhysicalAssayMicroDetailModel to a microbe row. It writes the microbe name and result,
+ * then fills the row's embedded LinearListView with that microbe's drug-sensitivity entries. A
+ * null item leaves the row untouched.
+ */
+package com.lanrelor.rubik.report03.adapter;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.lanrelor.report03.R$id;
+import com.lanrelor.rubik.report03.model.PhysicalAssayMicroDetailModel;
+import com.pelvofen.widget.LinearListView;
+
+import zj.health.patient.BK;
+import zj.health.patient.adapter.FactoryAdapter$ViewHolderFactory;
+
+class ListItemAssayMicroItemAdapter$ViewHolder implements FactoryAdapter$ViewHolderFactory {
+    final ListItemAssayMicroItemAdapter adapter;
+    TextView nameView;
+    TextView resultView;
+    LinearListView detailList;
+
+    public ListItemAssayMicroItemAdapter$ViewHolder(ListItemAssayMicroItemAdapter adapter, View view) {
+        super();
+        this.adapter = adapter;
+        this.nameView = (TextView) BK.findView(view, R$id.tv_micro_name);
+        this.resultView = (TextView) BK.findView(view, R$id.tv_result);
+        this.detailList = (LinearListView) BK.findView(view, R$id.report_micro_detail);
+    }
+
+    @Override
+    public final void bind(Object item_, int position) {
+        PhysicalAssayMicroDetailModel item = (PhysicalAssayMicroDetailModel)item_;
+        if(item != null) {
+            this.nameView.setText(item.microName);
+            this.resultView.setText(item.result);
+            // A fresh ListItemAssayMicroItemAdapter2 is built on every bind, so a row always lists
+            // the current item's details and none left over from before. It uses the Context
+            // stored on the outer adapter.
+            this.detailList.setAdapter(new ListItemAssayMicroItemAdapter2(this.adapter.context, item.details));
+        }
+    }
+}

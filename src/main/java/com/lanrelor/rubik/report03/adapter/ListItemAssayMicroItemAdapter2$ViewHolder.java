@@ -1,0 +1,41 @@
+/*
+ * Binds one PhysicalAssayMicroDetailModel2 to a drug-sensitivity row. The constructor finds three
+ * text views once, and bind writes the drug name, test method and sensitivity result into them.
+ * The model's quantitative, qualitative and range values are not shown in this row.
+ */
+package com.lanrelor.rubik.report03.adapter;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.lanrelor.report03.R$id;
+import com.lanrelor.rubik.report03.model.PhysicalAssayMicroDetailModel2;
+
+import zj.health.patient.BK;
+import zj.health.patient.adapter.FactoryAdapter$ViewHolderFactory;
+
+class ListItemAssayMicroItemAdapter2$ViewHolder implements FactoryAdapter$ViewHolderFactory {
+    final ListItemAssayMicroItemAdapter2 adapter;
+    TextView checkWayView;
+    TextView drugNameView;
+    TextView sensitivityView;
+
+    public ListItemAssayMicroItemAdapter2$ViewHolder(ListItemAssayMicroItemAdapter2 adapter, View view) {
+        super();
+        this.adapter = adapter;
+        this.drugNameView = (TextView) BK.findView(view, R$id.tv_drug_name);
+        this.checkWayView = (TextView) BK.findView(view, R$id.tv_check_way);
+        this.sensitivityView = (TextView) BK.findView(view, R$id.tv_drug_sensitivity);
+    }
+
+    @Override
+    public final void bind(Object item_, int position) {
+        PhysicalAssayMicroDetailModel2 item = (PhysicalAssayMicroDetailModel2)item_;
+        // A null entry skips the writes, leaving the row's previous text in place.
+        if(item != null) {
+        this.drugNameView.setText(item.drugSensitivityName);
+        this.checkWayView.setText(item.resultMethod);
+        this.sensitivityView.setText(item.microResult);
+    }
+}
+}

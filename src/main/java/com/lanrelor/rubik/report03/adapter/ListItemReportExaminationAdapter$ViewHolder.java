@@ -1,0 +1,36 @@
+/*
+ * Binds one ExaminationListItemMode to a summary row. studyDescription is shown as the name and
+ * studyTime as the date. serialNumber and patientName are not displayed.
+ */
+package com.lanrelor.rubik.report03.adapter;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.lanrelor.report03.R$id;
+import com.lanrelor.rubik.report03.model.ExaminationListItemMode;
+
+import zj.health.patient.BK;
+import zj.health.patient.adapter.FactoryAdapter$ViewHolderFactory;
+
+class ListItemReportExaminationAdapter$ViewHolder implements FactoryAdapter$ViewHolderFactory {
+    final ListItemReportExaminationAdapter adapter;
+    TextView dateView;
+    TextView nameView;
+
+    public ListItemReportExaminationAdapter$ViewHolder(ListItemReportExaminationAdapter adapter, View view) {
+        super();
+        this.adapter = adapter;
+        this.nameView = (TextView) BK.findView(view, R$id.check_name);
+        this.dateView = (TextView) BK.findView(view, R$id.check_date);
+    }
+
+    @Override
+    public final void bind(Object item_, int position) {
+        // There is no null check, so every entry must be non-null; a null entry throws
+        // NullPointerException when studyDescription is read.
+        ExaminationListItemMode item = (ExaminationListItemMode)item_;
+        this.nameView.setText(item.studyDescription);
+        this.dateView.setText(item.studyTime);
+    }
+}

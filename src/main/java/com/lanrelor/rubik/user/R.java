@@ -1,0 +1,8 @@
+package com.lanrelor.rubik.user;
+
+public final class R
+{
+    public R()
+    {
+    }
+}

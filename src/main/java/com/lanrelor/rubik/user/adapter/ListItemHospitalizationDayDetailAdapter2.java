@@ -1,0 +1,31 @@
+package com.lanrelor.rubik.user.adapter;
+
+import android.content.Context;
+import android.view.View;
+
+import com.lanrelor.rubik.user.R;
+
+import java.util.List;
+
+import zj.health.patient.adapter.FactoryAdapter;
+
+/**
+ * Adapter for hospitalization day-detail rows; each item must be a
+ * HospitalizationDayDetailItemModel.
+ */
+public class ListItemHospitalizationDayDetailAdapter2 extends FactoryAdapter {
+    public ListItemHospitalizationDayDetailAdapter2(Context context, List data) {
+        super(context, data);
+    }
+
+    @Override
+    protected final FactoryAdapter.ViewHolderFactory createFactory(View convertView) {
+        return new ListItemHospitalizationDayDetailAdapter2$ViewHolder(this, convertView);
+    }
+
+    @Override
+    protected final int getLayoutResource() {
+        // The layout must contain tv_pro_name, tv_unit, tv_unit_price and tv_num.
+        return R.layout.list_item_hospitailization_day_detail_item;
+    }
+}

@@ -1,0 +1,41 @@
+package com.lanrelor.rubik.user.adapter;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.lanrelor.rubik.user.R;
+import com.lanrelor.rubik.user.model.UserPayDetailItemModel;
+
+import zj.health.patient.BK;
+import zj.health.patient.adapter.FactoryAdapter;
+
+/**
+ * Caches the four TextViews of one payment detail row.
+ */
+class ListItemPayDetailAdapter$ViewHolder implements FactoryAdapter.ViewHolderFactory {
+    final ListItemPayDetailAdapter adapter;
+    TextView proName;
+    TextView unit;
+    TextView unitPrice;
+    TextView num;
+
+    @Override
+    public final void bind(Object model, int position) {
+        // Items must be non-null: a null throws NullPointerException on the first field read, and
+        // any other type throws ClassCastException.
+        UserPayDetailItemModel itemModel = (UserPayDetailItemModel) model;
+        proName.setText(itemModel.itemName);
+        unit.setText(itemModel.itemUnit);
+        unitPrice.setText(itemModel.itemPrice);
+        // Quantity comes from itemQuantity, not itemTotal.
+        num.setText(itemModel.itemQuantity);
+    }
+
+    public ListItemPayDetailAdapter$ViewHolder(ListItemPayDetailAdapter adapter, View convertView) {
+        this.adapter = adapter;
+        proName = (TextView) BK.findView(convertView, R.id.tv_pro_name);
+        unit = (TextView) BK.findView(convertView, R.id.tv_unit);
+        unitPrice = (TextView) BK.findView(convertView, R.id.tv_unit_price);
+        num = (TextView) BK.findView(convertView, R.id.tv_num);
+    }
+}

@@ -1,0 +1,44 @@
+package com.lanrelor.rubik.user.adapter;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.lanrelor.rubik.user.R;
+import com.lanrelor.rubik.user.model.UserPayHistoryModel;
+
+import zj.health.patient.BK;
+import zj.health.patient.adapter.FactoryAdapter;
+
+/**
+ * Binds the clinic, patient name, check date and fee of one payment history row.
+ */
+class ListItemPayHistoryAdapter$ViewHolder implements FactoryAdapter.ViewHolderFactory {
+    final ListItemPayHistoryAdapter adapter;
+    View itemView;
+    TextView deptName;
+    TextView patientName;
+    TextView checkDate;
+    TextView fee;
+
+    @Override
+    public final void bind(Object model, int position) {
+        // Items must be non-null UserPayHistoryModel instances; a null throws
+        // NullPointerException.
+        UserPayHistoryModel itemModel = (UserPayHistoryModel) model;
+        deptName.setText(itemModel.clinicName);
+        patientName.setText(itemModel.patName);
+        checkDate.setText(itemModel.checkDt);
+        // totalFee is shown as it stands after the yuan sign, so "12.50" becomes "￥12.50" and a
+        // null becomes "￥null".
+        fee.setText("￥" + itemModel.totalFee);
+    }
+
+    public ListItemPayHistoryAdapter$ViewHolder(ListItemPayHistoryAdapter adapter, View convertView) {
+        this.adapter = adapter;
+        this.itemView = convertView;
+        deptName = (TextView) BK.findView(itemView, R.id.tv_dept_name);
+        patientName = (TextView) BK.findView(itemView, R.id.tv_patient_name);
+        checkDate = (TextView) BK.findView(itemView, R.id.tv_checkDate);
+        fee = (TextView) BK.findView(itemView, R.id.tv_fee);
+    }
+}

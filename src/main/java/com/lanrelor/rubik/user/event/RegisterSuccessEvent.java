@@ -1,0 +1,9 @@
+package com.lanrelor.rubik.user.event;
+
+/**
+ * 注册成功event
+ *
+ */
+public class RegisterSuccessEvent {
+
+}

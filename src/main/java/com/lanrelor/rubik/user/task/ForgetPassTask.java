@@ -1,0 +1,69 @@
+package com.lanrelor.rubik.user.task;
+
+import android.app.Activity;
+
+import com.lanrelor.rubik.user.R;
+import com.pelvofen.httpclient.adapter.AppHttpRequest;
+
+import org.json.JSONObject;
+
+import zj.health.patient.RequestCallBackAdapter;
+import zj.health.patient.ui.ListPagerRequestListener;
+
+/**
+ * Single-request task: hasMore is always false and requestNext does nothing, so no paging happens.
+ */
+public class ForgetPassTask extends RequestCallBackAdapter implements ListPagerRequestListener {
+
+    private AppHttpRequest request;
+
+    public ForgetPassTask(Activity activity, Object object) {
+        super(activity, object);
+        request = new AppHttpRequest(activity, this);
+        request.setApiName("U001004");
+    }
+
+    /**
+     * Only the phone is sent. Returns this so it can be chained before request().
+     */
+    public final ForgetPassTask setPhone(String phone) {
+        request.addParam("phone", phone);
+        return this;
+    }
+
+    @Override
+    public final int successMessage() {
+        return R.string.user_chane_pass_success;
+    }
+
+    @Override
+    public final int failMessage() {
+        return -1;
+    }
+
+    @Override
+    public final void request() {
+        request.send();
+    }
+
+    @Override
+    public final Object parse(JSONObject json) {
+        // Nothing is parsed, so onResult receives null and ignores it.
+        return null;
+    }
+
+    @Override
+    public final void onResult(Object obj) {
+
+    }
+
+    @Override
+    public final void requestNext() {
+
+    }
+
+    @Override
+    public final boolean hasMore() {
+        return false;
+    }
+}
