@@ -10,8 +10,7 @@ import android.widget.EditText;
 import android.widget.Filter;
 import android.widget.ImageView;
 
-import com.lanrelor.resource.R$id;
-import com.lanrelor.resource.R$string;
+import com.lanrelor.resource.R;
 import com.pelvofen.utils.ViewUtils;
 
 import zj.health.patient.utils.Toaster;
@@ -31,9 +30,9 @@ public class CustomSearchView implements TextWatcher {
     ImageView clearButton;
 
     public CustomSearchView(Activity context) {
-        editText = (EditText) ButterKnifeHelper.findView(context, R$id.search_edit);
-        searchButton = (Button) ButterKnifeHelper.findView(context, R$id.search_button);
-        clearButton = (ImageView) ButterKnifeHelper.findView(context, R$id.search_quit);
+        editText = (EditText) ButterKnifeHelper.findView(context, R.id.search_edit);
+        searchButton = (Button) ButterKnifeHelper.findView(context, R.id.search_button);
+        clearButton = (ImageView) ButterKnifeHelper.findView(context, R.id.search_quit);
 
         editText.addTextChangedListener(this);
         // Starts disabled because the field starts empty; afterTextChanged keeps it in step with
@@ -94,7 +93,7 @@ public class CustomSearchView implements TextWatcher {
             if (this.emptyToastResId != 0) {
                 Toaster.show(view.getContext().getApplicationContext(), this.emptyToastResId);
             } else {
-                Toaster.show(view.getContext().getApplicationContext(), R$string.search_empty_toast);
+                Toaster.show(view.getContext().getApplicationContext(), R.string.search_empty_toast);
             }
         } else if (searchListener != null) {
             searchListener.onSearch(str);

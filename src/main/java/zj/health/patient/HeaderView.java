@@ -6,8 +6,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import com.lanrelor.resource.AppContext;
-import com.lanrelor.resource.R$drawable;
-import com.lanrelor.resource.R$id;
+import com.lanrelor.resource.R;
 import com.pelvofen.utils.ActivityUtils;
 import com.pelvofen.utils.ViewUtils;
 
@@ -30,12 +29,12 @@ public final class HeaderView {
     public HeaderView(Activity activity) {
         ButterKnifeHelper.bind(this, activity);
         this.activity = activity;
-        leftLargeButton = (ImageButton) ButterKnifeHelper.findView(this.activity, R$id.header_left_large);
-        leftSmallButton = (ImageButton) ButterKnifeHelper.findView(this.activity, R$id.header_left_small);
-        titleView = (TextView) ButterKnifeHelper.findView(this.activity, R$id.header_title);
-        rightLargeButton = (ImageButton) ButterKnifeHelper.findView(this.activity, R$id.header_right_large);
-        rightSmallButton = (ImageButton) ButterKnifeHelper.findView(this.activity, R$id.header_right_small);
-        progressBar = (ProgressBar) ButterKnifeHelper.findView(this.activity, R$id.header_progress);
+        leftLargeButton = (ImageButton) ButterKnifeHelper.findView(this.activity, R.id.header_left_large);
+        leftSmallButton = (ImageButton) ButterKnifeHelper.findView(this.activity, R.id.header_left_small);
+        titleView = (TextView) ButterKnifeHelper.findView(this.activity, R.id.header_title);
+        rightLargeButton = (ImageButton) ButterKnifeHelper.findView(this.activity, R.id.header_right_large);
+        rightSmallButton = (ImageButton) ButterKnifeHelper.findView(this.activity, R.id.header_right_small);
+        progressBar = (ProgressBar) ButterKnifeHelper.findView(this.activity, R.id.header_progress);
         // Default destination for home navigation is the app's main class, opened only once
         // openTargetOnBack is set.
         targetClass = AppContext.getInstance().getMainClass();
@@ -78,7 +77,7 @@ public final class HeaderView {
      */
     public final HeaderView setHomeNavigation() {
         openTargetOnBack = true;
-        leftSmallButton.setImageResource(R$drawable.ico_header_home);
+        leftSmallButton.setImageResource(R.drawable.ico_header_home);
         return this;
     }
 
@@ -86,7 +85,7 @@ public final class HeaderView {
      * Changes only the icon; openTargetOnBack stays set if home navigation was enabled earlier.
      */
     public final HeaderView setBackNavigation() {
-        leftSmallButton.setImageResource(R$drawable.ico_header_back);
+        leftSmallButton.setImageResource(R.drawable.ico_header_back);
         return this;
     }
 

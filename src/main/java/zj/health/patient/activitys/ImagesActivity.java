@@ -2,8 +2,7 @@ package zj.health.patient.activitys;
 
 import android.os.Bundle;
 
-import com.lanrelor.resource.R$id;
-import com.lanrelor.resource.R$layout;
+import com.lanrelor.resource.R;
 import com.pelvofen.widget.HackyViewPager;
 
 import zj.health.patient.ButterKnifeHelper;
@@ -28,7 +27,7 @@ public class ImagesActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R$layout.layout_images);
+        setContentView(R.layout.layout_images);
         ButterKnifeHelper.bind(this);
 
         // A fresh launch reads the intent; on recreation the fields come from the bundle written
@@ -41,7 +40,7 @@ public class ImagesActivity extends BaseActivity {
             InstanceStateHelper.restoreState(this, savedInstanceState);
         }
 
-        pager = (HackyViewPager) findViewById(R$id.pager);
+        pager = (HackyViewPager) findViewById(R.id.pager);
         header = new HeaderView(this);
 
         pager.setAdapter(new PhotosViewPagerAdapter(this, urls));

@@ -4,8 +4,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
 
-import com.lanrelor.rubik.registration.R$id;
-import com.lanrelor.rubik.registration.R$string;
+import com.lanrelor.rubik.registration.R;
 import com.lanrelor.rubik.registration.model.SequenceNumModel;
 
 import zj.health.patient.BK;
@@ -20,10 +19,10 @@ class ListItemSequenceNumAdapter$ViewHolder implements FactoryAdapter$ViewHolder
 
     public ListItemSequenceNumAdapter$ViewHolder(ListItemSequenceNumAdapter adapter, View view) {
         this.adapter = adapter;
-        sequenceNum = (TextView) BK.findById(view, R$id.sequence_num);
-        depName = (TextView) BK.findById(view, R$id.tv_dep_name);
-        selfNum = (TextView) BK.findById(view, R$id.tv_self_num);
-        address = (TextView) BK.findById(view, R$id.tv_address);
+        sequenceNum = (TextView) BK.findById(view, R.id.sequence_num);
+        depName = (TextView) BK.findById(view, R.id.tv_dep_name);
+        selfNum = (TextView) BK.findById(view, R.id.tv_self_num);
+        address = (TextView) BK.findById(view, R.id.tv_address);
     }
 
     @Override
@@ -34,13 +33,13 @@ class ListItemSequenceNumAdapter$ViewHolder implements FactoryAdapter$ViewHolder
         // An empty doctorName shows the tip_common_register text as the department line. In this
         // branch selfNum and address are not written at all.
         if (TextUtils.isEmpty(item.doctorName)) {
-            depName.setText(adapter.context.getString(R$string.tip_common_register));
+            depName.setText(adapter.context.getString(R.string.tip_common_register));
         } else {
             depName.setText(item.clinicName);
             // The label string is prefixed to the raw value. A missing selfNo leaves only the
             // label, because optString yields "".
-            selfNum.setText(adapter.context.getString(R$string.tip_self_treate_num) + item.selfNo);
-            address.setText(adapter.context.getString(R$string.tip_treate_address) + item.address);
+            selfNum.setText(adapter.context.getString(R.string.tip_self_treate_num) + item.selfNo);
+            address.setText(adapter.context.getString(R.string.tip_treate_address) + item.address);
         }
 
     }

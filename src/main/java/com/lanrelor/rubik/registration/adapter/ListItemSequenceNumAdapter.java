@@ -3,7 +3,7 @@ package com.lanrelor.rubik.registration.adapter;
 import android.content.Context;
 import android.view.View;
 
-import com.lanrelor.rubik.registration.R$layout;
+import com.lanrelor.rubik.registration.R;
 
 import java.util.List;
 
@@ -32,7 +32,7 @@ public class ListItemSequenceNumAdapter extends FactoryAdapter {
 
     @Override
     protected final int getLayoutId() {
-        return R$layout.list_item_sequence_num;
+        return R.layout.list_item_sequence_num;
     }
 
 }

@@ -4,9 +4,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.lanrelor.rubik.registration.R$color;
-import com.lanrelor.rubik.registration.R$id;
-import com.lanrelor.rubik.registration.R$string;
+import com.lanrelor.rubik.registration.R;
 
 import zj.health.patient.BK;
 import zj.health.patient.adapter.FactoryAdapter$ViewHolderFactory;
@@ -28,9 +26,9 @@ class RegisterDetailKeyValueAdapter$ViewHolder implements FactoryAdapter$ViewHol
     {
         this.adapter = adapter;
         this.itemView = view;
-        key = (TextView) BK.findById(view, R$id.key);
-        value = (TextView) BK.findById(view, R$id.value);
-        itemLayout = (LinearLayout) BK.findById(view, R$id.ll_register_detail_item);
+        key = (TextView) BK.findById(view, R.id.key);
+        value = (TextView) BK.findById(view, R.id.value);
+        itemLayout = (LinearLayout) BK.findById(view, R.id.ll_register_detail_item);
 
     }
 
@@ -45,14 +43,14 @@ class RegisterDetailKeyValueAdapter$ViewHolder implements FactoryAdapter$ViewHol
         // 0xFFFF0000).
         if (item.type == 0) {
             key.setTextColor(-16777216);
-            value.setTextColor(itemView.getResources().getColor(R$color.res_checkbox_uncheck));
+            value.setTextColor(itemView.getResources().getColor(R.color.res_checkbox_uncheck));
         } else {
             key.setTextColor(-65536);
             value.setTextColor(-65536);
         }
         // 挂号费一行的值显示为黄色
-        if (adapter.context.getString(R$string.register_patient_fee).equals(item.key)) {
-            value.setTextColor(adapter.context.getResources().getColor(R$color.color_yellow));
+        if (adapter.context.getString(R.string.register_patient_fee).equals(item.key)) {
+            value.setTextColor(adapter.context.getResources().getColor(R.color.color_yellow));
         }
         key.setText(item.key);
         value.setText(item.value);

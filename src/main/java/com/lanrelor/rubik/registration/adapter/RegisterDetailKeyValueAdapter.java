@@ -3,7 +3,7 @@ package com.lanrelor.rubik.registration.adapter;
 import android.content.Context;
 import android.view.View;
 
-import com.lanrelor.rubik.registration.R$layout;
+import com.lanrelor.rubik.registration.R;
 
 import java.util.List;
 
@@ -30,7 +30,7 @@ public class RegisterDetailKeyValueAdapter extends FactoryAdapter {
 
 	@Override
 	protected final int getLayoutId() {
-		return R$layout.list_item_register_detail_key_value;
+		return R.layout.list_item_register_detail_key_value;
 	}
 
 	@Override

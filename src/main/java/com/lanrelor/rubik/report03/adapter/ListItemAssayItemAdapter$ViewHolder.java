@@ -11,8 +11,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.lanrelor.report03.R$drawable;
-import com.lanrelor.report03.R$id;
+import com.lanrelor.report03.R;
 import com.lanrelor.rubik.report03.model.PhysicalAssayDetailMode;
 
 import zj.health.patient.BK;
@@ -58,11 +57,11 @@ class ListItemAssayItemAdapter$ViewHolder implements FactoryAdapter$ViewHolderFa
     super();
     this.adapter = adapter;
     // These ids must exist in the layout returned by ListItemAssayItemAdapter.getLayoutId.
-    this.nameView = (TextView) BK.findView(view, R$id.item_name);
-    this.rangeView = (TextView) BK.findView(view, R$id.item_range);
-    this.resultView = (TextView) BK.findView(view, R$id.item_result);
-    this.unitView = (TextView) BK.findView(view, R$id.item_unit);
-    this.stateView = (ImageView) BK.findView(view, R$id.item_state);
+    this.nameView = (TextView) BK.findView(view, R.id.item_name);
+    this.rangeView = (TextView) BK.findView(view, R.id.item_range);
+    this.resultView = (TextView) BK.findView(view, R.id.item_result);
+    this.unitView = (TextView) BK.findView(view, R.id.item_unit);
+    this.stateView = (ImageView) BK.findView(view, R.id.item_state);
 }
 
     @Override
@@ -97,7 +96,7 @@ class ListItemAssayItemAdapter$ViewHolder implements FactoryAdapter$ViewHolderFa
         // Pick the state icon from the examination status code
         if("高".equals(item.status) || "H".equals(item.status) || "CH".equals(item.status)) {
             // The Chinese high label, "H" and "CH" all share one high icon.
-            this.stateView.setImageResource(R$drawable.ico_report_height);
+            this.stateView.setImageResource(R.drawable.ico_report_height);
         }
         else if("N".equals(item.status)) {
             // Passing null removes any icon that an earlier bind set on this view.
@@ -105,16 +104,16 @@ class ListItemAssayItemAdapter$ViewHolder implements FactoryAdapter$ViewHolderFa
         }
         else if("低".equals(item.status) || "L".equals(item.status) || "CL".equals(item.status)) {
             // The Chinese low label, "L" and "CL" all share one low icon.
-            this.stateView.setImageResource(R$drawable.ico_report_lower);
+            this.stateView.setImageResource(R.drawable.ico_report_lower);
         }
         else if("N".equals(item.status)) {
-            this.stateView.setImageResource(R$drawable.ico_report_negative);
+            this.stateView.setImageResource(R.drawable.ico_report_negative);
         }
         else {
             // A status that matches no branch, such as "S", "R", "I" or an empty string, leaves
             // the icon exactly as it was.
             if("P".equals(item.status)) {
-            this.stateView.setImageResource(R$drawable.ico_report_positive);
+            this.stateView.setImageResource(R.drawable.ico_report_positive);
             }
         }
     }

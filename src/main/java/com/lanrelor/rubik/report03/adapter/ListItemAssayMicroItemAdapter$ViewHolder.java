@@ -8,7 +8,7 @@ package com.lanrelor.rubik.report03.adapter;
 import android.view.View;
 import android.widget.TextView;
 
-import com.lanrelor.report03.R$id;
+import com.lanrelor.report03.R;
 import com.lanrelor.rubik.report03.model.PhysicalAssayMicroDetailModel;
 import com.pelvofen.widget.LinearListView;
 
@@ -24,9 +24,9 @@ class ListItemAssayMicroItemAdapter$ViewHolder implements FactoryAdapter$ViewHol
     public ListItemAssayMicroItemAdapter$ViewHolder(ListItemAssayMicroItemAdapter adapter, View view) {
         super();
         this.adapter = adapter;
-        this.nameView = (TextView) BK.findView(view, R$id.tv_micro_name);
-        this.resultView = (TextView) BK.findView(view, R$id.tv_result);
-        this.detailList = (LinearListView) BK.findView(view, R$id.report_micro_detail);
+        this.nameView = (TextView) BK.findView(view, R.id.tv_micro_name);
+        this.resultView = (TextView) BK.findView(view, R.id.tv_result);
+        this.detailList = (LinearListView) BK.findView(view, R.id.report_micro_detail);
     }
 
     @Override

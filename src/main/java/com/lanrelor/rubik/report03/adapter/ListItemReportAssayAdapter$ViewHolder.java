@@ -7,7 +7,7 @@ package com.lanrelor.rubik.report03.adapter;
 import android.view.View;
 import android.widget.TextView;
 
-import com.lanrelor.report03.R$id;
+import com.lanrelor.report03.R;
 import com.lanrelor.rubik.report03.model.AssayListItemMode;
 
 import zj.health.patient.BK;
@@ -21,8 +21,8 @@ class ListItemReportAssayAdapter$ViewHolder implements FactoryAdapter$ViewHolder
     public ListItemReportAssayAdapter$ViewHolder(ListItemReportAssayAdapter adapter, View view) {
         super();
         this.adapter = adapter;
-        this.nameView = (TextView) BK.findView(view, R$id.check_name);
-        this.dateView = (TextView) BK.findView(view, R$id.check_date);
+        this.nameView = (TextView) BK.findView(view, R.id.check_name);
+        this.dateView = (TextView) BK.findView(view, R.id.check_date);
     }
 
     @Override

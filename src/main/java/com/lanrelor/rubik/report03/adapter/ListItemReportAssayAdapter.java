@@ -7,7 +7,7 @@ package com.lanrelor.rubik.report03.adapter;
 import android.content.Context;
 import android.view.View;
 
-import com.lanrelor.report03.R$layout;
+import com.lanrelor.report03.R;
 
 import java.util.List;
 
@@ -30,7 +30,7 @@ public class ListItemReportAssayAdapter extends FactoryAdapter {
     protected final int getLayoutId() {
         // This layout is shared with ListItemReportExaminationAdapter, so both holders find the
         // same check_name and check_date views.
-        return R$layout.list_item_report_examination;
+        return R.layout.list_item_report_examination;
     }
 
     @Override

@@ -7,7 +7,7 @@ package com.lanrelor.rubik.report03.adapter;
 import android.content.Context;
 import android.view.View;
 
-import com.lanrelor.report03.R$layout;
+import com.lanrelor.report03.R;
 
 import java.util.List;
 
@@ -22,7 +22,7 @@ public class ListItemReportExaminationAdapter extends FactoryAdapter {
 
     @Override
     protected final int getLayoutId() {
-        return R$layout.list_item_report_examination;
+        return R.layout.list_item_report_examination;
     }
 
     @Override

@@ -7,7 +7,7 @@ package com.lanrelor.rubik.report03.model;
 
 import android.text.TextUtils;
 
-import com.lanrelor.report03.R$string;
+import com.lanrelor.report03.R;
 import com.lanrelor.resource.AppContext;
 
 import java.util.ArrayList;
@@ -37,7 +37,7 @@ public class AssayDetailModel {
         if (jsonObject != null) {
             // This placeholder comes from the app's string resources through the shared AppContext
             // instance.
-            String danjian = AppContext.getInstance().getString(R$string.list_no_data);
+            String danjian = AppContext.getInstance().getString(R.string.list_no_data);
             // optString returns "" for a missing key, so a missing "examineOrderId" and an empty
             // one both become the placeholder.
             orderId = TextUtils.isEmpty(jsonObject.optString("examineOrderId")) ? danjian : jsonObject.optString("examineOrderId");

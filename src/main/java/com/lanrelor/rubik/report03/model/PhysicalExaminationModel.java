@@ -4,7 +4,7 @@
  */
 package com.lanrelor.rubik.report03.model;
 
-import com.lanrelor.report03.R$string;
+import com.lanrelor.report03.R;
 import com.lanrelor.resource.AppContext;
 
 import org.json.JSONObject;
@@ -24,7 +24,7 @@ public class PhysicalExaminationModel {
     public PhysicalExaminationModel(JSONObject jsonObject) {
         if (jsonObject != null) {
             // The placeholder is looked up once and reused for all five fields.
-            String danjian = AppContext.getInstance().getString(R$string.list_no_data);
+            String danjian = AppContext.getInstance().getString(R.string.list_no_data);
             // Checking has() together with the empty-string test makes a missing key and "" give
             // the same result. For example, {"checkserialnum":""} yields the no-data text, while
             // {"checkserialnum":"A1"} yields "A1".
