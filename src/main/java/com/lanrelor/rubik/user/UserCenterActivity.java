@@ -29,11 +29,11 @@ public class UserCenterActivity extends BaseActivity implements
 	// feature switches
 	public static boolean showTreateSign = false;
 
-	public static boolean userFlagA = true;
+	public static boolean useNewApi = true;
 
 	public static boolean showDocCode = false;
 
-	public static boolean userFlagC = true;
+	public static boolean returnToUserCenter = true;
 
 	public static boolean userFlagE = false;
 

@@ -1,0 +1,63 @@
+package com.lanrelor.rubik.user;
+
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.RadioButton;
+
+import com.lanrelor.rubik.user.task.TreateCardBindTask;
+import com.pelvofen.valid.ValidUtils;
+
+import zj.health.patient.HeaderView;
+import zj.health.patient.activitys.base.BaseLoadingActivity;
+import zj.health.patient.utils.Toaster;
+
+/**
+ * Binds a patient by name, ID card, phone, sex and birthday, without a card number.
+ */
+public class TreateCardBindWithPhoneActivity extends BaseLoadingActivity implements View.OnClickListener {
+
+    EditText nameEdit;
+    EditText idCardEdit;
+    EditText phoneEdit;
+    EditText birthdayEdit;
+    RadioButton maleRadio;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.layout_treate_card_bind_with_phone);
+        new HeaderView(this).setTitle(R.string.treate_card_bind_title);
+        nameEdit = (EditText) findViewById(R.id.name);
+        idCardEdit = (EditText) findViewById(R.id.id_card);
+        phoneEdit = (EditText) findViewById(R.id.phone);
+        birthdayEdit = (EditText) findViewById(R.id.birthday);
+        maleRadio = (RadioButton) findViewById(R.id.user_update_sex);
+        findViewById(R.id.bind_btn).setOnClickListener(this);
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (TextUtils.isEmpty(nameEdit.getText()) || TextUtils.isEmpty(idCardEdit.getText())) {
+            Toaster.show(this, R.string.tip_invalid_input);
+        } else if (!ValidUtils.isPhone(phoneEdit.getText().toString())) {
+            Toaster.show(this, R.string.valid_phone);
+        } else {
+            TreateCardBindTask task = new TreateCardBindTask(this, this);
+            task.setParam("patName", nameEdit.getText().toString());
+            task.setParam("idCard", idCardEdit.getText().toString());
+            task.setParam("phone", phoneEdit.getText().toString());
+            task.setParam("sex", maleRadio.isChecked() ? "男" : "女");
+            task.setParam("birthday", birthdayEdit.getText().toString());
+            task.execute();
+        }
+    }
+
+    public void onBindResult(Integer result) {
+        Toaster.show(this, result == 200 ? R.string.tip_bind_success : R.string.tip_bind_fail);
+        if (result == 200) {
+            finish();
+        }
+    }
+}
