@@ -565,4 +565,83 @@ public final class R {
          */
         public static final int yuan = 0x7f0c034f;
     }
+
+    public static final class id {
+        public static final int am_pm = com.lanrelor.patient.nxxrmyy.R.id.am_pm;
+        public static final int bt_register_history = com.lanrelor.patient.nxxrmyy.R.id.bt_register_history;
+        public static final int bt_to_pay = com.lanrelor.patient.nxxrmyy.R.id.bt_to_pay;
+        public static final int btn_cancel = com.lanrelor.patient.nxxrmyy.R.id.btn_cancel;
+        public static final int btn_confirm = com.lanrelor.patient.nxxrmyy.R.id.btn_confirm;
+        public static final int doctor_name = com.lanrelor.patient.nxxrmyy.R.id.doctor_name;
+        public static final int doctor_position = com.lanrelor.patient.nxxrmyy.R.id.doctor_position;
+        public static final int emptyview = com.lanrelor.patient.nxxrmyy.R.id.emptyview;
+        public static final int et_user_name = com.lanrelor.patient.nxxrmyy.R.id.et_user_name;
+        public static final int header_left_small = com.lanrelor.patient.nxxrmyy.R.id.header_left_small;
+        public static final int iv_close = com.lanrelor.patient.nxxrmyy.R.id.iv_close;
+        public static final int iv_pay_success = com.lanrelor.patient.nxxrmyy.R.id.iv_pay_success;
+        public static final int iv_pay_tip = com.lanrelor.patient.nxxrmyy.R.id.iv_pay_tip;
+        public static final int ivbtn_user_choose = com.lanrelor.patient.nxxrmyy.R.id.ivbtn_user_choose;
+        public static final int key = com.lanrelor.patient.nxxrmyy.R.id.key;
+        public static final int list_container = com.lanrelor.patient.nxxrmyy.R.id.list_container;
+        public static final int list_item_single_key_text = com.lanrelor.patient.nxxrmyy.R.id.list_item_single_key_text;
+        public static final int list_view = com.lanrelor.patient.nxxrmyy.R.id.list_view;
+        public static final int ll_docter_time = com.lanrelor.patient.nxxrmyy.R.id.ll_docter_time;
+        public static final int ll_register_detail_item = com.lanrelor.patient.nxxrmyy.R.id.ll_register_detail_item;
+        public static final int register_detail_content = com.lanrelor.patient.nxxrmyy.R.id.register_detail_content;
+        public static final int register_detail_loading = com.lanrelor.patient.nxxrmyy.R.id.register_detail_loading;
+        public static final int register_doctor_loading = com.lanrelor.patient.nxxrmyy.R.id.register_doctor_loading;
+        public static final int register_note_more = com.lanrelor.patient.nxxrmyy.R.id.register_note_more;
+        public static final int register_note_open = com.lanrelor.patient.nxxrmyy.R.id.register_note_open;
+        public static final int register_note_submit_1 = com.lanrelor.patient.nxxrmyy.R.id.register_note_submit_1;
+        public static final int register_note_submit_2 = com.lanrelor.patient.nxxrmyy.R.id.register_note_submit_2;
+        public static final int register_submit_address = com.lanrelor.patient.nxxrmyy.R.id.register_submit_address;
+        public static final int register_submit_doctor_admit_date = com.lanrelor.patient.nxxrmyy.R.id.register_submit_doctor_admit_date;
+        public static final int register_submit_doctor_date = com.lanrelor.patient.nxxrmyy.R.id.register_submit_doctor_date;
+        public static final int register_submit_doctor_depart = com.lanrelor.patient.nxxrmyy.R.id.register_submit_doctor_depart;
+        public static final int register_submit_doctor_name = com.lanrelor.patient.nxxrmyy.R.id.register_submit_doctor_name;
+        public static final int register_submit_doctor_price = com.lanrelor.patient.nxxrmyy.R.id.register_submit_doctor_price;
+        public static final int register_submit_doctor_time = com.lanrelor.patient.nxxrmyy.R.id.register_submit_doctor_time;
+        public static final int register_submit_doctor_type = com.lanrelor.patient.nxxrmyy.R.id.register_submit_doctor_type;
+        public static final int register_submit_idcard = com.lanrelor.patient.nxxrmyy.R.id.register_submit_idcard;
+        public static final int register_submit_name = com.lanrelor.patient.nxxrmyy.R.id.register_submit_name;
+        public static final int register_submit_patient_id = com.lanrelor.patient.nxxrmyy.R.id.register_submit_patient_id;
+        public static final int register_submit_phone = com.lanrelor.patient.nxxrmyy.R.id.register_submit_phone;
+        public static final int register_submit_v = com.lanrelor.patient.nxxrmyy.R.id.register_submit_v;
+        public static final int register_submit_valid = com.lanrelor.patient.nxxrmyy.R.id.register_submit_valid;
+        public static final int register_tip = com.lanrelor.patient.nxxrmyy.R.id.register_tip;
+        public static final int register_user_choose = com.lanrelor.patient.nxxrmyy.R.id.register_user_choose;
+        public static final int schedule_date = com.lanrelor.patient.nxxrmyy.R.id.schedule_date;
+        public static final int sequence_num = com.lanrelor.patient.nxxrmyy.R.id.sequence_num;
+        public static final int status = com.lanrelor.patient.nxxrmyy.R.id.status;
+        public static final int submit = com.lanrelor.patient.nxxrmyy.R.id.submit;
+        public static final int surplusNum = com.lanrelor.patient.nxxrmyy.R.id.surplusNum;
+        public static final int symptom_list_item_age = com.lanrelor.patient.nxxrmyy.R.id.symptom_list_item_age;
+        public static final int tip_reg_no = com.lanrelor.patient.nxxrmyy.R.id.tip_reg_no;
+        public static final int tv_address = com.lanrelor.patient.nxxrmyy.R.id.tv_address;
+        public static final int tv_checkDate = com.lanrelor.patient.nxxrmyy.R.id.tv_checkDate;
+        public static final int tv_dep_name = com.lanrelor.patient.nxxrmyy.R.id.tv_dep_name;
+        public static final int tv_dept_name = com.lanrelor.patient.nxxrmyy.R.id.tv_dept_name;
+        public static final int tv_patient_name = com.lanrelor.patient.nxxrmyy.R.id.tv_patient_name;
+        public static final int tv_self_num = com.lanrelor.patient.nxxrmyy.R.id.tv_self_num;
+        public static final int user_update_sex = com.lanrelor.patient.nxxrmyy.R.id.user_update_sex;
+        public static final int user_update_sex_1 = com.lanrelor.patient.nxxrmyy.R.id.user_update_sex_1;
+        public static final int value = com.lanrelor.patient.nxxrmyy.R.id.value;
+    }
+
+    public static final class color {
+        public static final int color_yellow = com.lanrelor.patient.nxxrmyy.R.color.color_yellow;
+        public static final int res_checkbox_uncheck = com.lanrelor.patient.nxxrmyy.R.color.res_checkbox_uncheck;
+        public static final int res_color_type_home_header = com.lanrelor.patient.nxxrmyy.R.color.res_color_type_home_header;
+        public static final int text_tip = com.lanrelor.patient.nxxrmyy.R.color.text_tip;
+    }
+
+    public static final class drawable {
+        public static final int btn_register_note_close_selector = com.lanrelor.patient.nxxrmyy.R.drawable.btn_register_note_close_selector;
+        public static final int btn_register_note_open_selector = com.lanrelor.patient.nxxrmyy.R.drawable.btn_register_note_open_selector;
+        public static final int res_color_type_button_login = com.lanrelor.patient.nxxrmyy.R.drawable.res_color_type_button_login;
+    }
+
+    public static final class attr {
+        public static final int register_title = com.lanrelor.patient.nxxrmyy.R.attr.register_title;
+    }
 }

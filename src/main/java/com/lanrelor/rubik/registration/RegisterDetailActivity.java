@@ -198,12 +198,7 @@ public class RegisterDetailActivity extends BaseLoadViewActivity
             KeyValueModel.add(detailItems, getString(R.string.register_patient_name), this.result.patientName);
             KeyValueModel.add(detailItems, getString(R.string.register_treate_card_text_3), this.result.cardNo);
         } else {
-            if (type == 0) {
-                KeyValueModel.add(detailItems, getString(R.string.register_order_id_1), result.id);
-            }else {
-                KeyValueModel.add(detailItems, getString(R.string.register_order_id_2), result.id);
-            }
-            // orderId goes under the same type-chosen label as id above.
+            // orderId goes under the type-chosen order-id label.
             String label = (type == 0 ?  getString(R.string.register_order_id_1):getString(R.string.register_order_id_2));
             KeyValueModel.add(detailItems,label,result.orderId);
             KeyValueModel.add(detailItems,getString(R.string.register_doctor_dept),result.deptName);

@@ -53,7 +53,7 @@ public class RegisterDoctorListActivity extends BaseLoadViewActivity implements 
             clinicId = getIntent().getStringExtra("clinicId");
             deptName = getIntent().getStringExtra("clinic");
         } else {
-            Bundles.b(this, savedInstanceState);
+            Bundles.restoreInstanceState(this, savedInstanceState);
         }
         emptyView.setText(R.string.tip_no_searh_result);
         listView.setOnItemClickListener(this);
@@ -65,7 +65,7 @@ public class RegisterDoctorListActivity extends BaseLoadViewActivity implements 
                 .loadData();
         searchView = new CustomSearchView(this);
         searchView.enableSearch();
-        searchView.setSearchButtonVisible(true)
+        searchView.setSearchButtonGone(false)
                 .setOnSearchListener(this)
                 .setHint(R.string.doctor_search_tip);
     }
@@ -73,7 +73,7 @@ public class RegisterDoctorListActivity extends BaseLoadViewActivity implements 
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        Bundles.a(this, outState);
+        Bundles.saveInstanceState(this, outState);
     }
 
     @Override

@@ -50,7 +50,7 @@ public class RegisterDoctorScheduleActivity extends BaseLoadViewActivity impleme
             deptName = getIntent().getStringExtra("deptName");
             deptCode = getIntent().getStringExtra("deptCode");
         } else {
-            Bundles.b(this, savedInstanceState);
+            Bundles.restoreInstanceState(this, savedInstanceState);
         }
 
         // Shows the schedule label with the doctor name in parentheses, e.g. "label(name)".
@@ -70,7 +70,7 @@ public class RegisterDoctorScheduleActivity extends BaseLoadViewActivity impleme
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        Bundles.a(this, outState);
+        Bundles.saveInstanceState(this, outState);
     }
 
     @Override
@@ -104,10 +104,10 @@ public class RegisterDoctorScheduleActivity extends BaseLoadViewActivity impleme
 	@Override
 	public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         ListItemRegisterDoctorSchedule model = (ListItemRegisterDoctorSchedule)scheduleAdapter.getItem(position);
-        // remainCount is a string parsed as an integer, and a non-numeric value throws
+        // surplusNum is a string parsed as an integer, and a non-numeric value throws
         // NumberFormatException. A count of zero or below only shows a toast, so the booking
         // screen opens only when places remain.
-        if (Integer.valueOf(model.remainCount) < 0 || Integer.valueOf(model.remainCount) == 0) {
+        if (Integer.valueOf(model.surplusNum) < 0 || Integer.valueOf(model.surplusNum) == 0) {
             Toaster.show(this, R.string.register_doctor_no_schedule_toast);
         } else {
             Intent intent = new Intent(this, RegisterActivity.class);

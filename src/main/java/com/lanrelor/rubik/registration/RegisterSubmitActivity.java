@@ -107,7 +107,7 @@ public class RegisterSubmitActivity extends BaseLoadingActivity implements Dialo
         if (savedInstanceState == null) {
             registerInfo = (RegisterInfoModel) getIntent().getParcelableExtra("model");
         } else {
-            Bundles.b(this, savedInstanceState);
+            Bundles.restoreInstanceState(this, savedInstanceState);
         }
         
         int sIndex = 0;
@@ -194,7 +194,7 @@ public class RegisterSubmitActivity extends BaseLoadingActivity implements Dialo
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        Bundles.a(this, outState);
+        Bundles.saveInstanceState(this, outState);
     }
 
     @Override

@@ -14,6 +14,8 @@ public class SequenceListFragment extends ItemListFragment {
 
     private SequenceNumListTask sequenceTask;
 
+    private String patientId;
+
     @Override
     protected final List createItems() {
         return new ArrayList();
@@ -21,9 +23,10 @@ public class SequenceListFragment extends ItemListFragment {
 
     @Override
     protected final ListPagerRequestListener getRequestListener() {
-        // Created lazily and shared with loadSequences, which may have created it already.
+        // Created lazily, once the fragment has its activity, with the id loadSequences stored.
         if (sequenceTask == null) {
             sequenceTask = new SequenceNumListTask(getActivity(), this);
+            sequenceTask.setPatientId(patientId);
         }
         return sequenceTask;
     }
@@ -34,13 +37,9 @@ public class SequenceListFragment extends ItemListFragment {
     }
 
     /**
-     * Only stores the id on the task and does not start loading. The idCard value is passed as the
-     * patient id.
+     * Only stores the id and does not start loading. The idCard value is passed as the patient id.
      */
     public final void loadSequences(String idCard) {
-        if (sequenceTask == null) {
-            sequenceTask = new SequenceNumListTask(getActivity(), this);
-        }
-        sequenceTask.setPatientId(idCard);
+        patientId = idCard;
     }
 }

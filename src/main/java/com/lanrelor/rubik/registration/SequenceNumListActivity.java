@@ -19,8 +19,8 @@ public class SequenceNumListActivity extends BaseFragmentActivity {
         new HeaderView(this).setTitle(R.string.sequence_title).setBackNavigation();
         listFragment = new SequenceListFragment();
         Log.d("LOG", getIntent().getStringExtra("patientId"));
-        // The patient id is handed over before the fragment is committed, so the task already has
-        // it when the list first asks for data.
+        // The patient id is handed over before the fragment is committed, so the fragment already
+        // has it when the list first asks for data.
         listFragment.loadSequences(getIntent().getStringExtra("patientId"));
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         transaction.replace(R.id.list_container, listFragment);

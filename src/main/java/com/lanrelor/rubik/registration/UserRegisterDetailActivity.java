@@ -79,9 +79,9 @@ public class UserRegisterDetailActivity extends BaseLoadViewActivity implements 
             type = getIntent().getIntExtra("type", 0);
             registerId = getIntent().getIntExtra("id", 0);
         } else {
-            // Paired with Bundles.a in onSaveInstanceState, so a recreated activity keeps its type
+            // Paired with Bundles.saveInstanceState in onSaveInstanceState, so a recreated activity keeps its type
             // and id instead of reading the intent again.
-            Bundles.b(this, savedInstanceState);
+            Bundles.restoreInstanceState(this, savedInstanceState);
         }
         // A type other than 0 or 1 leaves the header title unset.
         switch (type) {
@@ -94,14 +94,14 @@ public class UserRegisterDetailActivity extends BaseLoadViewActivity implements 
         }
         // The result is expected to be a UserRegisterDetailModel, as onSuccess casts it before
         // calling showDetail.
-        new UserBookHistoryDetailTask(this, this, type).setId(registerId).cancelRequest();
+        new UserBookHistoryDetailTask(this, this, type).setId(registerId).loadData();
 
     }
 
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        Bundles.a(this, outState);
+        Bundles.saveInstanceState(this, outState);
     }
 
     @Override
@@ -172,7 +172,7 @@ public class UserRegisterDetailActivity extends BaseLoadViewActivity implements 
             tipView.setTextColor(getResources().getColor(R.color.color_yellow));
         }
 
-        listView.a(new RegisterDetailKeyValueAdapter(this, list));
+        listView.setAdapter(new RegisterDetailKeyValueAdapter(this, list));
 
         // Same-day registrations always hide the cancel button, even if it was just made visible
         // above, so only the pay button can remain.
@@ -188,7 +188,7 @@ public class UserRegisterDetailActivity extends BaseLoadViewActivity implements 
 
         if (which == DialogInterface.BUTTON_POSITIVE) {
             // Only the positive button cancels; any other button does nothing here.
-            new CancelRegisterTask(this, this).setBookingOrderId(model.orderId).cancelRequest();
+            new CancelRegisterTask(this, this).setBookingOrderId(model.orderId).loadData();
         }
     }
 

@@ -61,7 +61,7 @@ public class ListUserBookHistoryTask extends RequestCallBackAdapter implements L
         // The target must be a UserBookHistoryFragment, or this cast throws ClassCastException.
         @SuppressWarnings("unchecked")
         ArrayList<ListItemRegisterBookHistoryModel> list = (ArrayList<ListItemRegisterBookHistoryModel>) rep;
-        ((UserBookHistoryFragment) getTarget()).showHistory(list);
+        ((UserBookHistoryFragment) getTarget()).showData(list);
     }
 
     @Override

@@ -32,16 +32,16 @@ public class RegisterSubmitTask extends RequestCallBackAdapter implements ListPa
     public final RegisterSubmitTask setRegisterInfo(final RegisterInfoModel registerInfoModel) {
         request.putParam("schedult_id", registerInfoModel.schedulingId);
         request.putParam("queue_no", registerInfoModel.queueNo);
-        request.putParam("gender", registerInfoModel.gender);
-        request.putParam("name", registerInfoModel.name);
+        request.putParam("gender", registerInfoModel.sex);
+        request.putParam("name", registerInfoModel.patientName);
         request.putParam("phone", registerInfoModel.phone);
-        request.putParam("valid", registerInfoModel.valid);
-        request.putParam("admit_range", registerInfoModel.admitRange);
-        request.putParam("admit_date", registerInfoModel.admitDate);
+        request.putParam("valid", registerInfoModel.validCode);
+        request.putParam("admit_range", registerInfoModel.scheduleTime);
+        request.putParam("admit_date", registerInfoModel.scheduleDate);
         request.putParam("address", registerInfoModel.address);
         request.putParam("id_card", registerInfoModel.idCard);
         request.putParam("dept_code", registerInfoModel.deptCode);
-        request.putParam("clinic", registerInfoModel.clinic);
+        request.putParam("clinic", registerInfoModel.deptName);
         request.putParam("doctor_id", registerInfoModel.doctorId);
         request.putParam("doctor_name", registerInfoModel.doctorName);
         return this;

@@ -1,0 +1,16 @@
+package com.lanrelor.rubik.registration.model;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+final class RegisterInfoModel$1 implements Parcelable.Creator {
+    @Override
+    public final Object createFromParcel(Parcel source) {
+        return new RegisterInfoModel(source);
+    }
+
+    @Override
+    public final Object[] newArray(int size) {
+        return new RegisterInfoModel[size];
+    }
+}
