@@ -73,7 +73,7 @@ public class HospitalizationFeeActivity extends BaseLoadingActivity implements V
         ((TextView) findViewById(R.id.tv_hospitalization_doctor)).setText(model.inHospitalDr);
         ((TextView) findViewById(R.id.tv_inhospital_time)).setText(model.inHospitalDt);
         ((TextView) findViewById(R.id.tv_deposit_amout)).setText(model.depositAmount);
-        ((TextView) findViewById(R.id.tv_pati_type_name)).setText(model.patName);
+        ((TextView) findViewById(R.id.tv_pati_type_name)).setText(model.patiTypeName);
         ((TextView) findViewById(R.id.tv_total_amount)).setText(model.totalAmount);
     }
 

@@ -128,11 +128,10 @@ public class HospitalizationPayOnlineFragment extends BaseFragment implements Vi
                         if (TextUtils.isEmpty(dateView.getText())) {
                             Toaster.show(getActivity(), R.string.report_date_picker_tip);
                         } else {
-                            // The date extra is the whole label text: the report_date_picker
-                            // prefix followed by a yyyy-MM-dd date, not a bare date.
+                            // The date extra is the chosen yyyy-MM-dd date, without the label prefix.
                             startActivity(new Intent(getActivity(), HospitalizationDayDetailActivity.class).
                                     putExtra("patientId", selectedCard.patientId).
-                                    putExtra("date", dateView.getText()));
+                                    putExtra("date", selectedDate));
                         }
                         break;
                 }

@@ -39,6 +39,7 @@ public class PayActivity extends BaseActivity implements View.OnClickListener {
     public static String fee;
     public static String payFlag;
     public static String patientId;
+    public static String appId;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -49,7 +50,7 @@ public class PayActivity extends BaseActivity implements View.OnClickListener {
         payType = getIntent().getIntExtra("type", 0);
 
         recordId = getIntent().getStringExtra("recordId");
-        AppConfig.getInstance(this).setValue("record_id", recordId);
+        AppConfig.getInstance(this).saveValue("record_id", recordId);
         fee = getIntent().getStringExtra("fee");
         patientId = getIntent().getStringExtra("patientId");
 

@@ -77,6 +77,10 @@ public class UserPayDetailActivity extends BaseLoadingActivity implements
 	}
 
 	public final void showDetail(List<UserPayDetailModel> medicines) {
+		// Null comes from a failed load, which handleMessage answers with the empty view.
+		if (medicines == null) {
+			return;
+		}
 		// Only the first element is used; an empty list throws.
 		detail = medicines.get(0);
 		((ListView) findViewById(R.id.lv_medicine))

@@ -78,9 +78,9 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
                         return;
                     case 3:
                     case 4:
-                        ((TextView) findViewById(R.id.tv_pay_amount)).setText(PayActivity.payAmount);
+                        ((TextView) findViewById(R.id.tv_pay_amount)).setText(PayActivity.fee);
                         ((TextView) findViewById(R.id.tv_pay_time)).setText(new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date()));
-                        ((TextView) findViewById(R.id.tv_pay_way)).setText(PayActivity.payWay);
+                        ((TextView) findViewById(R.id.tv_pay_way)).setText(PayActivity.payWayName);
                         findViewById(R.id.bt_submit).setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
