@@ -146,7 +146,7 @@ public class RegisterActivity extends BaseLoadingActivity implements View.OnClic
      * Whatever reaches here must be a RegisterResult, or the cast throws.
      */
     @Override
-    public final void onDataLoaded(Object data) {
+    public final void onResult(Object data) {
         openDetail((RegisterResult) data);
     }
 

@@ -49,7 +49,7 @@ public class RegisterDetailActivity extends BaseLoadViewActivity
     private Button historyButton;
 
     @Override
-    public final void onDataLoaded(Object data) {
+    public final void onResult(Object data) {
         showDetail((UserRegisterDetailModel)data);
     }
 

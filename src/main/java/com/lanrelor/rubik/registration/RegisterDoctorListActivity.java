@@ -97,7 +97,7 @@ public class RegisterDoctorListActivity extends BaseLoadViewActivity implements 
     }
 
     @Override
-    public final void onDataLoaded(Object obj) {
+    public final void onResult(Object obj) {
         showDoctors((ArrayList) obj);
     }
 

@@ -84,7 +84,7 @@ public class RegisterDoctorScheduleActivity extends BaseLoadViewActivity impleme
 	}
 
     @Override
-    public final void onDataLoaded(Object obj) {
+    public final void onResult(Object obj) {
         showSchedules((ArrayList) obj);
     }
 	

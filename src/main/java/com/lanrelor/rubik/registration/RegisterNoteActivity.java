@@ -62,9 +62,9 @@ public class RegisterNoteActivity extends BaseActivity implements View.OnClickLi
 	 */
 	private boolean checkLogin() {
 		boolean res = true;
-		if (!AppContext.loggedIn) {
+		if (!AppContext.isLogin) {
 			Intent intent2 = new Intent();
-			intent2.setComponent(new ComponentName(this, AppConfig.loginActivity));
+			intent2.setComponent(new ComponentName(this, AppConfig.loginActivityClass));
 			intent2.putExtra("from", 1);
 			startActivity(intent2);
 			res = false;

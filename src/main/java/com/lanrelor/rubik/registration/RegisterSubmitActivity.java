@@ -198,7 +198,7 @@ public class RegisterSubmitActivity extends BaseLoadingActivity implements Dialo
     }
 
     @Override
-    public final void onDataLoaded(Object obj) {
+    public final void onResult(Object obj) {
         showDetail((String[]) obj);
     }
 

@@ -38,7 +38,7 @@ public class UserBookHistoryFragment extends PagedItemFragment {
     int type;
 
     @Override
-    public final void onSuccess(Object obj) {
+    public final void onResult(Object obj) {
         showData((List) obj);
     }
 
@@ -68,12 +68,12 @@ public class UserBookHistoryFragment extends PagedItemFragment {
     }
 
     @Override
-    protected final List createList() {
+    protected final List createItemList() {
         return new ArrayList();
     }
 
     @Override
-    protected final ListPagerRequestListener createRequestListener() {
+    protected final ListPagerRequestListener createRequest() {
         // The type is handed to the task, so the records loaded match this fragment's type.
         return new ListUserBookHistoryTask(getActivity(), this, type);
     }
@@ -84,12 +84,12 @@ public class UserBookHistoryFragment extends PagedItemFragment {
     }
 
     @Override
-    public final void showData(List obj) {
+    public final void onItemsLoaded(List obj) {
         // A null or empty page only adds a toast; it still goes to the base showData.
         if(obj==null||obj.size()==0){
             Toaster.show(getActivity(), R.string.tip_no_data);
         }
-        super.showData(obj);
+        super.onItemsLoaded(obj);
     }
 
     @Override

@@ -58,7 +58,7 @@ public class UserRegisterDetailActivity extends BaseLoadViewActivity implements 
     private UserRegisterDetailModel model;
 
     @Override
-    public final void onSuccess(Object obj) {
+    public final void onResult(Object obj) {
         showDetail((UserRegisterDetailModel) obj);
     }
 
@@ -94,7 +94,7 @@ public class UserRegisterDetailActivity extends BaseLoadViewActivity implements 
         }
         // The result is expected to be a UserRegisterDetailModel, as onSuccess casts it before
         // calling showDetail.
-        new UserBookHistoryDetailTask(this, this, type).setId(registerId).cancelRequest();
+        new UserBookHistoryDetailTask(this, this, type).setId(registerId).loadData();
 
     }
 
@@ -188,7 +188,7 @@ public class UserRegisterDetailActivity extends BaseLoadViewActivity implements 
 
         if (which == DialogInterface.BUTTON_POSITIVE) {
             // Only the positive button cancels; any other button does nothing here.
-            new CancelRegisterTask(this, this).setBookingOrderId(model.orderId).cancelRequest();
+            new CancelRegisterTask(this, this).setBookingOrderId(model.orderId).loadData();
         }
     }
 

@@ -61,7 +61,7 @@ public class ReportAssayListFragment extends PagedItemFragment {
      * null.
      */
     @Override
-    public final void onLoadFinish(Object o) {
+    public final void onResult(Object o) {
         onItemsLoaded((List) o);
     }
 
@@ -103,8 +103,8 @@ public class ReportAssayListFragment extends PagedItemFragment {
     }
 
     @Override
-    public final void onListItemClicked(ListView l, View v, int position, long id) {
-        super.onListItemClicked(l, v, position, id);
+    public final void onListItemClick(ListView l, View v, int position, long id) {
+        super.onListItemClick(l, v, position, id);
         // A tap opens the assay detail with the row's orderId and examineType. The detail screen
         // branches on whether examineType is "0".
         if (isItemClickable()) {

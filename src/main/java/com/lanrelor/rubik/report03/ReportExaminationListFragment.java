@@ -53,7 +53,7 @@ public class ReportExaminationListFragment extends PagedItemFragment {
     }
 
     @Override
-    public final void onLoadFinish(Object o) {
+    public final void onResult(Object o) {
         onItemsLoaded((List) o);
     }
 
@@ -94,8 +94,8 @@ public class ReportExaminationListFragment extends PagedItemFragment {
     }
 
     @Override
-    public final void onListItemClicked(ListView l, View v, int position, long id) {
-        super.onListItemClicked(l, v, position, id);
+    public final void onListItemClick(ListView l, View v, int position, long id) {
+        super.onListItemClick(l, v, position, id);
         if (isItemClickable()) {
             ExaminationListItemMode item = (ExaminationListItemMode) l.getItemAtPosition(position);
             Intent intent = new Intent(getActivity(), ReportPhysicalExaminationActivity.class);

@@ -36,7 +36,7 @@ public class ReportPhysicalAssayActivity extends BaseLoadViewActivity {
     String examineType;
 
     @Override
-    public final void onLoadFinish(Object o) {
+    public final void onResult(Object o) {
         AssayDetailModel result = (AssayDetailModel) o;
         showDetail(result);
     }
@@ -73,11 +73,11 @@ public class ReportPhysicalAssayActivity extends BaseLoadViewActivity {
         if (examineType.equals("0")) {
             PhysicalAssayTask task = new PhysicalAssayTask(this, this);
             task.setParams(examineOrderId, examineType);
-            task.request();
+            task.loadData();
         } else {
             PhysicalAssayMicroTask task = new PhysicalAssayMicroTask(this, this);
             task.setParams(examineOrderId, examineType);
-            task.request();
+            task.loadData();
         }
     }
 

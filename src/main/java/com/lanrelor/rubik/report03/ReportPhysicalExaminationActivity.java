@@ -27,7 +27,7 @@ public class ReportPhysicalExaminationActivity extends BaseLoadViewActivity {
     String patientCode;
 
     @Override
-    public final void onLoadFinish(Object o) {
+    public final void onResult(Object o) {
         PhysicalExaminationModel result = (PhysicalExaminationModel) o;
         showReport(result);
     }
@@ -59,7 +59,7 @@ public class ReportPhysicalExaminationActivity extends BaseLoadViewActivity {
         // screen.
         PhysicalExaminationTask task = new PhysicalExaminationTask(this, this);
         task.setParams(patientCode);
-        task.request();
+        task.loadData();
     }
 
     @Override

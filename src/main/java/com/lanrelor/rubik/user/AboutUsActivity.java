@@ -25,8 +25,8 @@ public class AboutUsActivity extends BaseActivity implements View.OnClickListene
         versionText = (TextView) BK.findView(this,R.id.more_version_name);
         BK.findView(this,R.id.bt_check_version).setOnClickListener(this);
         new HeaderView(this).setTitle(R.string.user_setting_about);
-        // The version label is the version_info resource formatted with AppContext.versionName.
-        versionText.setText(getString(R.string.version_info, AppContext.versionName));
+        // The version label is the version_info resource formatted with AppContext.httpUserAgent.
+        versionText.setText(getString(R.string.version_info, AppContext.httpUserAgent));
 
     }
 

@@ -18,7 +18,7 @@ import zj.health.patient.activitys.base.BaseLoadingActivity;
 
 public class HospitalizationDayDetailActivity extends BaseLoadingActivity {
     @Override
-    public final void onLoadFinish(Object data) {
+    public final void onResult(Object data) {
         // The loader result must be a list of day-detail models, or this cast fails with
         // ClassCastException.
         showDetail((List<HospitalizationDayDetailModel>) data);

@@ -29,7 +29,7 @@ public class HospitalizationFeeActivity extends BaseLoadingActivity implements V
     TextView startDateView;
 
     @Override
-    public final void onLoadFinish(Object data) {
+    public final void onResult(Object data) {
         // The loader result must be a HospitalizationFeeModel, or this cast fails.
         HospitalizationFeeModel data1 = (HospitalizationFeeModel) data;
         showFee(data1);

@@ -130,7 +130,7 @@ public class LoginActivity extends BaseLoadingActivity implements DialogInterfac
 
         AppConfig appConfig = AppConfig.getInstance(this);
         if (fromType == 2) {
-            AppContext.loggedIn = false;
+            AppContext.isLogin = false;
             AppContext.currentUser = null;
             appConfig.saveValue("re_pass", "0");
             appConfig.saveValue("auto_login", "0");
@@ -172,14 +172,14 @@ public class LoginActivity extends BaseLoadingActivity implements DialogInterfac
     }
 
     @Override
-    public final void handleResult(Object result) {
+    public final void onResult(Object result) {
         onLoginSuccess((UserModel) result);
     }
 
     final void attemptLogin() {
         loginTask = new LoginTask(this, this);
         loginTask.setLoginParams(userNameEdit.getText().toString(), passwordEdit.getText().toString());
-        loginTask.execute();
+        loginTask.loadData();
 
     }
 
@@ -217,7 +217,7 @@ public class LoginActivity extends BaseLoadingActivity implements DialogInterfac
     @Override
     public void onClick(DialogInterface dialog, int which) {
         if (DialogInterface.BUTTON_POSITIVE == which) {
-            new ForgetPassTask(this, this).setPhone(userNameEdit.getText().toString()).execute();
+            new ForgetPassTask(this, this).setPhone(userNameEdit.getText().toString()).loadData();
         }
     }
 }

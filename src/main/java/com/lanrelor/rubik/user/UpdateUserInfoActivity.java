@@ -45,7 +45,7 @@ public class UpdateUserInfoActivity extends BaseLoadingActivity implements View.
     private AppConfig appConfig;
 
     @Override
-    public final void handleResult(Object obj) {
+    public final void onResult(Object obj) {
     }
 
     @Override protected void onCreate(Bundle savedInstanceState) {
@@ -90,7 +90,7 @@ public class UpdateUserInfoActivity extends BaseLoadingActivity implements View.
         treateCardEdit.addTextChangedListener(textWatcher);
         // Watchers are attached before the load so filling the fields also updates the submit
         // button.
-        new GetUserInfoTask(this, this).execute();
+        new GetUserInfoTask(this, this).loadData();
     }
 
     /**
@@ -212,7 +212,7 @@ public class UpdateUserInfoActivity extends BaseLoadingActivity implements View.
                         idCardEdit.getText().toString(),
                         sexMaleRadio.isChecked() ? "1" : "2",
                         addressEdit.getText().toString())
-                        .execute();
+                        .loadData();
             }
         }
     }

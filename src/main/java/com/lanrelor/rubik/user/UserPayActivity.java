@@ -28,7 +28,7 @@ public class UserPayActivity extends BaseLoadingActivity implements
     private int payType;
 
     @Override
-    public final void handleResult(Object obj) {
+    public final void onResult(Object obj) {
         // The task's result must be a List<UserPayHistoryModel>; the cast is unchecked.
         showHistory((List<UserPayHistoryModel>) obj);
     }

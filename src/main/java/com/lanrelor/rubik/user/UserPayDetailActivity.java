@@ -28,7 +28,7 @@ public class UserPayDetailActivity extends BaseLoadingActivity implements
 	private UserPayDetailModel detail;
 
 	@Override
-	public final void handleResult(Object obj) {
+	public final void onResult(Object obj) {
 		showDetail((List<UserPayDetailModel>) obj);
 	}
 

@@ -50,7 +50,7 @@ public class UserRegisterActivity extends BaseLoadingActivity {
 	private TextWatcher phoneWatcher = new UserRegisterActivity$3(this);
 
 	@Override
-	public final void handleResult(Object obj) {
+	public final void onResult(Object obj) {
 	}
 
 	@Override
@@ -111,7 +111,7 @@ public class UserRegisterActivity extends BaseLoadingActivity {
 				ResetPassTask task = new ResetPassTask(this, this);
 				task.setResetParams(phoneEdit.getText().toString(), verEdit
 						.getText().toString(), passEdit.getText().toString());
-				task.execute();
+				task.loadData();
 			} else {
 				UserRegisterTask task = new UserRegisterTask(this, this);
 				task.setRegisterInfo(phoneEdit.getText().toString(), passEdit
@@ -120,7 +120,7 @@ public class UserRegisterActivity extends BaseLoadingActivity {
 				if (UserCenterActivity.showDocCode) {
 					task.setDoctor(doctorCodeEdit.getText().toString());
 				}
-				task.execute();
+				task.loadData();
 			}
 		}
 	}
@@ -133,10 +133,10 @@ public class UserRegisterActivity extends BaseLoadingActivity {
 			String phone = phoneEdit.getText().toString();
 			if ("forget_pswd".equals(action)) {
 				// "1" requests a code for reset, "0" for registration.
-				new PhoneValidTask(this, this).setPhoneParams(phone, "1").execute();
+				new PhoneValidTask(this, this).setPhoneParams(phone, "1").loadData();
 			} else {
 				new PhoneValidTask(this, this).setPhoneParams(phone, "0")
-						.execute();
+						.loadData();
 			}
 			// The countdown starts right after the request is issued, whatever its outcome.
 			timer = new UserRegisterActivity$TimeCount(this);

@@ -44,7 +44,7 @@ public class UserSettingActivity extends BaseActivity implements
             // Logout clears the in-memory session and stores "auto_login" as "0" so auto login is
             // switched off.
             AppContext.isLogin = false;
-            AppContext.loginUser = null;
+            AppContext.currentUser = null;
             config.saveValue("auto_login", "0");
             this.finish();
         } else if (v.getId() == R.id.tv_change_pass) {

@@ -43,7 +43,7 @@ public class HeaderPiclTask extends RequestCallBackAdapter implements ListPagerR
         super(activity, null);
         request = new AppHttpRequest(activity, this);
         request.setApiName("LB001");
-        request.addParam("client_type", "0");
+        request.putParam("client_type", "0");
     }
 
     @Override
@@ -67,8 +67,8 @@ public class HeaderPiclTask extends RequestCallBackAdapter implements ListPagerR
     }
 
     @Override
-    public final void sendRequest() {
-        request.execute();
+    public final void loadData() {
+        request.send();
     }
 
     @Override

@@ -45,7 +45,7 @@ public class CancelRegisterTask extends RequestCallBackAdapter implements ListPa
     }
 
     @Override
-    public final void dismissProgress(Message msg) {
+    public final void dismissLoading() {
         if (dialog.isShowing()) {
             dialog.dismiss();
         }
@@ -62,7 +62,7 @@ public class CancelRegisterTask extends RequestCallBackAdapter implements ListPa
     }
 
     @Override
-    public final Object parseResponse(JSONObject rep) {
+    public final Object parse(JSONObject rep) {
         // The response body is never read; onSuccess ignores this value.
         return 1;
     }
@@ -87,7 +87,7 @@ public class CancelRegisterTask extends RequestCallBackAdapter implements ListPa
 
     @Override
     public final void loadData() {
-        request.request();
+        request.send();
     }
 
 }

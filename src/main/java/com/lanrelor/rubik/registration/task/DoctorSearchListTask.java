@@ -52,7 +52,7 @@ public class DoctorSearchListTask extends RequestCallBackAdapter implements
 	}
 
 	@Override
-	public final Object parseResponse(JSONObject rep) {
+	public final Object parse(JSONObject rep) {
 		// optJSONArray returns null when "list" is missing or is not an array, and ParseUtil
 		// receives that null unchanged.
 		JSONArray data = rep.optJSONArray("list");
@@ -71,7 +71,7 @@ public class DoctorSearchListTask extends RequestCallBackAdapter implements
 
 	@Override
 	public final boolean hasMore() {
-		return request.isLastPage();
+		return !request.isLastPage();
 	}
 
 	@Override
@@ -81,7 +81,7 @@ public class DoctorSearchListTask extends RequestCallBackAdapter implements
 
 	@Override
 	public final void loadMore() {
-		request.request();
+		request.send();
 	}
 
 }

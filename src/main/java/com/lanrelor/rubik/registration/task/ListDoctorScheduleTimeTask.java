@@ -39,7 +39,7 @@ public class ListDoctorScheduleTimeTask extends RequestCallBackAdapter implement
     }
 
     @Override
-    public final Object parseResponse(JSONObject rep) {
+    public final Object parse(JSONObject rep) {
         // A missing "list" key yields null from optJSONArray rather than throwing.
         JSONArray data = rep.optJSONArray("list");
         ArrayList<DoctorScheduleTimePair> list = new ArrayList<DoctorScheduleTimePair>();
@@ -58,7 +58,7 @@ public class ListDoctorScheduleTimeTask extends RequestCallBackAdapter implement
 
     @Override
     public final boolean hasMore() {
-        return request.isLastPage();
+        return !request.isLastPage();
     }
 
     @Override
@@ -68,6 +68,6 @@ public class ListDoctorScheduleTimeTask extends RequestCallBackAdapter implement
 
     @Override
     public final void loadMore() {
-        request.request();
+        request.send();
     }
 }

@@ -47,7 +47,7 @@ public class ListRegisterDepartTask extends RequestCallBackAdapter implements Li
     }
 
     @Override
-    public final Object parseResponse(JSONObject rep) {
+    public final Object parse(JSONObject rep) {
         // A missing "list" key yields null from optJSONArray rather than throwing.
         JSONArray data = rep.optJSONArray("list");
         ArrayList<ListItemRegisterDepartModel> list = new ArrayList<ListItemRegisterDepartModel>();
@@ -65,7 +65,7 @@ public class ListRegisterDepartTask extends RequestCallBackAdapter implements Li
 
     @Override
     public final boolean hasMore() {
-        return request.isLastPage();
+        return !request.isLastPage();
     }
 
     @Override
@@ -75,6 +75,6 @@ public class ListRegisterDepartTask extends RequestCallBackAdapter implements Li
 
     @Override
     public final void loadMore() {
-        request.request();
+        request.send();
     }
 }

@@ -55,7 +55,7 @@ public class ListRegisterSchedulesTask extends RequestCallBackAdapter implements
     }
 
     @Override
-    public final Object parseResponse(JSONObject rep) {
+    public final Object parse(JSONObject rep) {
         // A missing "list" key yields null from optJSONArray rather than throwing.
         JSONArray data = rep.optJSONArray("list");
         ArrayList<ListItemRegisterDoctorModel> list = new ArrayList<ListItemRegisterDoctorModel>();
@@ -73,7 +73,7 @@ public class ListRegisterSchedulesTask extends RequestCallBackAdapter implements
 
     @Override
     public final boolean hasMore() {
-        return request.isLastPage();
+        return !request.isLastPage();
     }
 
     @Override
@@ -83,6 +83,6 @@ public class ListRegisterSchedulesTask extends RequestCallBackAdapter implements
 
     @Override
     public final void loadMore() {
-        request.request();
+        request.send();
     }
 }

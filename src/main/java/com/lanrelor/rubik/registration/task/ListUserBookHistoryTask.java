@@ -48,7 +48,7 @@ public class ListUserBookHistoryTask extends RequestCallBackAdapter implements L
     }
 
     @Override
-    public final Object parseResponse(JSONObject rep) {
+    public final Object parse(JSONObject rep) {
         // A missing "list" key yields null from optJSONArray rather than throwing.
         JSONArray data = rep.optJSONArray("list");
         ArrayList<ListItemRegisterBookHistoryModel> list = new ArrayList<ListItemRegisterBookHistoryModel>();
@@ -61,12 +61,12 @@ public class ListUserBookHistoryTask extends RequestCallBackAdapter implements L
         // The target must be a UserBookHistoryFragment, or this cast throws ClassCastException.
         @SuppressWarnings("unchecked")
         ArrayList<ListItemRegisterBookHistoryModel> list = (ArrayList<ListItemRegisterBookHistoryModel>) rep;
-        ((UserBookHistoryFragment) getTarget()).showHistory(list);
+        ((UserBookHistoryFragment) getTarget()).onItemsLoaded(list);
     }
 
     @Override
     public final boolean hasMore() {
-        return request.isLastPage();
+        return !request.isLastPage();
     }
 
     @Override
@@ -76,6 +76,6 @@ public class ListUserBookHistoryTask extends RequestCallBackAdapter implements L
 
     @Override
     public final void loadMore() {
-        request.request();
+        request.send();
     }
 }

@@ -44,7 +44,7 @@ public class PhoneValidTask extends RequestCallBackAdapter implements ListPagerR
     }
 
     @Override
-    public final Object parseResponse(JSONObject rep) {
+    public final Object parse(JSONObject rep) {
         // Returns null; onSuccess is empty, so nothing reads this value.
         return null;
     }
@@ -64,6 +64,6 @@ public class PhoneValidTask extends RequestCallBackAdapter implements ListPagerR
 
     @Override
     public final void loadData() {
-        request.request();
+        request.send();
     }
 }

@@ -55,7 +55,7 @@ public class RegisterDoctorScheduleTask extends RequestCallBackAdapter implement
     }
 
     @Override
-    public final Object parseResponse(JSONObject rep) {
+    public final Object parse(JSONObject rep) {
         // A missing "list" key yields null from optJSONArray rather than throwing.
         JSONArray data = rep.optJSONArray("list");
         ArrayList<ListItemRegisterDoctorSchedule> list = new ArrayList<ListItemRegisterDoctorSchedule>();
@@ -74,7 +74,7 @@ public class RegisterDoctorScheduleTask extends RequestCallBackAdapter implement
 
     @Override
     public final boolean hasMore() {
-        return request.isLastPage();
+        return !request.isLastPage();
     }
 
     @Override
@@ -84,6 +84,6 @@ public class RegisterDoctorScheduleTask extends RequestCallBackAdapter implement
 
     @Override
     public final void loadMore() {
-        request.request();
+        request.send();
     }
 }

@@ -58,7 +58,7 @@ public class RegisterSubmitTask extends RequestCallBackAdapter implements ListPa
     }
 
     @Override
-    public final Object parseResponse(JSONObject rep) {
+    public final Object parse(JSONObject rep) {
         // The receiver gets a bare String[]. Index 0 to 3 hold seq_code, fee, range and address,
         // so keep this order in step with showDetail. optString gives "" for any missing key.
         return new String[]{
@@ -87,6 +87,6 @@ public class RegisterSubmitTask extends RequestCallBackAdapter implements ListPa
 
     @Override
     public final void loadData() {
-        request.request();
+        request.send();
     }
 }

@@ -48,7 +48,7 @@ public class RegisterTask extends RequestCallBackAdapter {
     }
 
     @Override
-    public final Object parseResponse(JSONObject rep) {
+    public final Object parse(JSONObject rep) {
         return new RegisterResult(rep);
     }
 
@@ -65,6 +65,6 @@ public class RegisterTask extends RequestCallBackAdapter {
     }
 
     public final void loadData() {
-        request.request();
+        request.send();
     }
 }

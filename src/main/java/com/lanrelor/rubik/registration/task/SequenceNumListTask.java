@@ -35,7 +35,7 @@ public class SequenceNumListTask extends RequestCallBackAdapter implements ListP
     }
 
     @Override
-    public final Object parseResponse(JSONObject rep) {
+    public final Object parse(JSONObject rep) {
         ArrayList<SequenceNumModel> list = new ArrayList<SequenceNumModel>();
         // A missing "list" key yields null from optJSONArray rather than throwing.
         ParseUtil.parseList(list, rep.optJSONArray("list"), SequenceNumModel.class);
@@ -49,13 +49,13 @@ public class SequenceNumListTask extends RequestCallBackAdapter implements ListP
         // Unlike the sibling tasks, this skips a target that is not a SequenceListFragment instead
         // of throwing.
         if (target instanceof SequenceListFragment) {
-            ((SequenceListFragment) target).showSequences(list);
+            ((SequenceListFragment) target).onItemsLoaded(list);
         }
     }
 
     @Override
     public final boolean hasMore() {
-        return request.isLastPage();
+        return !request.isLastPage();
     }
 
     @Override
@@ -65,6 +65,6 @@ public class SequenceNumListTask extends RequestCallBackAdapter implements ListP
 
     @Override
     public final void loadMore() {
-        request.request();
+        request.send();
     }
 }

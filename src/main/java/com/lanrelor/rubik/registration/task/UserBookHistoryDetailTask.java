@@ -51,7 +51,7 @@ public class UserBookHistoryDetailTask extends RequestCallBackAdapter implements
     }
 
     @Override
-    public final Object parseResponse(JSONObject rep) {
+    public final Object parse(JSONObject rep) {
         return new UserRegisterDetailModel(rep);
     }
 
@@ -79,6 +79,6 @@ public class UserBookHistoryDetailTask extends RequestCallBackAdapter implements
 
     @Override
     public final void loadData() {
-        request.request();
+        request.send();
     }
 }

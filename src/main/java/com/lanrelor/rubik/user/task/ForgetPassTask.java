@@ -27,7 +27,7 @@ public class ForgetPassTask extends RequestCallBackAdapter implements ListPagerR
      * Only the phone is sent. Returns this so it can be chained before request().
      */
     public final ForgetPassTask setPhone(String phone) {
-        request.addParam("phone", phone);
+        request.putParam("phone", phone);
         return this;
     }
 
@@ -42,7 +42,7 @@ public class ForgetPassTask extends RequestCallBackAdapter implements ListPagerR
     }
 
     @Override
-    public final void request() {
+    public final void loadData() {
         request.send();
     }
 
@@ -53,12 +53,12 @@ public class ForgetPassTask extends RequestCallBackAdapter implements ListPagerR
     }
 
     @Override
-    public final void onResult(Object obj) {
+    public final void onSuccess(Object obj) {
 
     }
 
     @Override
-    public final void requestNext() {
+    public final void loadMore() {
 
     }
 

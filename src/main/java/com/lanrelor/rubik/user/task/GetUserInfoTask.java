@@ -35,12 +35,12 @@ public class GetUserInfoTask extends RequestCallBackAdapter implements ListPager
     }
 
     @Override
-    public final void request() {
+    public final void loadData() {
     	request.send();
     }
 
     @Override
-    public final void requestNext() {
+    public final void loadMore() {
 
     }
 
@@ -63,7 +63,7 @@ public class GetUserInfoTask extends RequestCallBackAdapter implements ListPager
     }
 
     @Override
-    public final void onResult(Object obj) {
+    public final void onSuccess(Object obj) {
     	UserInfoModel model = (UserInfoModel) obj;
         // Only an UpdateUserInfoActivity target receives the model; for any other target the
         // result is dropped.

@@ -24,8 +24,8 @@ public class HospitalizationDayDetailTask extends RequestCallBackAdapter {
 	}
 
 	public final HospitalizationDayDetailTask setDefaultParams() {
-		request.addParam("patientId", "90910");
-		request.addParam("date", "2016-04-01");
+		request.putParam("patientId", "90910");
+		request.putParam("date", "2016-04-01");
 		return this;
 	}
 
@@ -42,7 +42,7 @@ public class HospitalizationDayDetailTask extends RequestCallBackAdapter {
 	}
 
 	@Override
-	public final void onResult(Object result) {
+	public final void onSuccess(Object result) {
 		// Unchecked casts: activity must be a HospitalizationDayDetailActivity, or this throws
 		// ClassCastException.
 		List<HospitalizationDayDetailModel> list = (List<HospitalizationDayDetailModel>) result;

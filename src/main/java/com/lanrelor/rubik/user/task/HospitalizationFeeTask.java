@@ -24,7 +24,7 @@ public class HospitalizationFeeTask extends RequestCallBackAdapter {
 	 * Returns this so it can be chained before execute().
 	 */
 	public final HospitalizationFeeTask setPatientId(String patientId) {
-		request.addParam("patientId", patientId);
+		request.putParam("patientId", patientId);
 		return this;
 	}
 
@@ -34,7 +34,7 @@ public class HospitalizationFeeTask extends RequestCallBackAdapter {
 	}
 
 	@Override
-	public final void onResult(Object result) {
+	public final void onSuccess(Object result) {
 		// activity must be a HospitalizationFeeActivity; any other type throws ClassCastException.
 		HospitalizationFeeModel model = (HospitalizationFeeModel) result;
 		((HospitalizationFeeActivity) activity).showFee(model);

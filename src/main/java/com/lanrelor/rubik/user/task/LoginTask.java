@@ -31,11 +31,11 @@ public class LoginTask extends RequestCallBackAdapter implements ListPagerReques
     }
 
     public final LoginTask setLoginParams(String username, String password) {
-        request.addParam("type", "1");
-        request.addParam("login_name", username);
+        request.putParam("type", "1");
+        request.putParam("login_name", username);
         // The password is encrypted by AesUtils before sending; a null password throws
         // NullPointerException.
-        request.addParam("password", AesUtils.encrypt(password.toString()));
+        request.putParam("password", AesUtils.encrypt(password.toString()));
         return this;
     }
 
@@ -50,7 +50,7 @@ public class LoginTask extends RequestCallBackAdapter implements ListPagerReques
     }
 
     @Override
-    public final void request() {
+    public final void loadData() {
         request.send();
     }
 
@@ -68,7 +68,7 @@ public class LoginTask extends RequestCallBackAdapter implements ListPagerReques
     }
 
     @Override
-    public final void onResult(Object obj) {
+    public final void onSuccess(Object obj) {
         UserModel model = (UserModel) obj;
         // Saved before LoginActivity is notified, so onLoginSuccess can read the stored values.
         model.saveToConfig(AppContext.getInstance());
@@ -78,7 +78,7 @@ public class LoginTask extends RequestCallBackAdapter implements ListPagerReques
     }
 
     @Override
-    public final void requestNext() {
+    public final void loadMore() {
 
     }
 

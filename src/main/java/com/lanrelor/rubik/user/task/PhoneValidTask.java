@@ -30,8 +30,8 @@ public class PhoneValidTask extends RequestCallBackAdapter implements ListPagerR
      * type is passed through unchanged; callers choose its value.
      */
     public final PhoneValidTask setPhoneParams(String phoneNumber, String type) {
-        request.addParam("phone", phoneNumber);
-        request.addParam("type", type);
+        request.putParam("phone", phoneNumber);
+        request.putParam("type", type);
         return this;
     }
 
@@ -46,7 +46,7 @@ public class PhoneValidTask extends RequestCallBackAdapter implements ListPagerR
     }
 
     @Override
-    public final void request() {
+    public final void loadData() {
         request.send();
     }
 
@@ -57,11 +57,11 @@ public class PhoneValidTask extends RequestCallBackAdapter implements ListPagerR
     }
 
     @Override
-    public final void onResult(Object obj) {
+    public final void onSuccess(Object obj) {
     }
 
     @Override
-    public final void requestNext() {
+    public final void loadMore() {
 
     }
 

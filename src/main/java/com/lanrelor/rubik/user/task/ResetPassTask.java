@@ -28,10 +28,10 @@ public class ResetPassTask extends RequestCallBackAdapter implements ListPagerRe
     }
 
     public final ResetPassTask setResetParams(String phone, String smsCode, String pass) {
-        request.addParam("phone", phone);
+        request.putParam("phone", phone);
         // The SMS code is sent under the key valid; the new password is encrypted by AesUtils.
-        request.addParam("valid", smsCode);
-        request.addParam("password", AesUtils.encrypt(pass));
+        request.putParam("valid", smsCode);
+        request.putParam("password", AesUtils.encrypt(pass));
 
         return this;
     }
@@ -48,7 +48,7 @@ public class ResetPassTask extends RequestCallBackAdapter implements ListPagerRe
     }
 
     @Override
-    public final void request() {
+    public final void loadData() {
         request.send();
     }
 
@@ -59,12 +59,12 @@ public class ResetPassTask extends RequestCallBackAdapter implements ListPagerRe
     }
 
     @Override
-    public final void onResult(Object obj) {
+    public final void onSuccess(Object obj) {
 
     }
 
     @Override
-    public final void requestNext() {
+    public final void loadMore() {
 
     }
 

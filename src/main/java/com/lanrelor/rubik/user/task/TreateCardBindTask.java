@@ -28,7 +28,7 @@ public class TreateCardBindTask extends RequestCallBackAdapter {
      */
     public final void setParam(String name, Object value) {
         // Parameters are added one by one by name; set them all before execute().
-        request.addParam(name, value);
+        request.putParam(name, value);
     }
 
     @Override
@@ -38,7 +38,7 @@ public class TreateCardBindTask extends RequestCallBackAdapter {
     }
 
     @Override
-    public final void onResult(Object obj) {
+    public final void onSuccess(Object obj) {
         Integer state = (Integer) obj;
         // TreateCardBindWithPhoneActivity is tested first and receives the state;
         // TreateCardBindActivity gets onBindSuccess whatever R was.

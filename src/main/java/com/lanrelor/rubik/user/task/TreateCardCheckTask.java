@@ -36,7 +36,7 @@ public class TreateCardCheckTask extends RequestCallBackAdapter implements ListP
      * @param idCard
      */
     public final void setIdCard(String idCard) {
-        pageRequest.addParam("id_card", idCard);
+        pageRequest.putParam("id_card", idCard);
     }
 
     @Override
@@ -45,7 +45,7 @@ public class TreateCardCheckTask extends RequestCallBackAdapter implements ListP
     }
 
     @Override
-    public final void onResult(Object result) {
+    public final void onSuccess(Object result) {
         // target must be a TreateCardCheckActivity, or this throws ClassCastException.
         ArrayList<TreateCardModel> list = (ArrayList<TreateCardModel>) result;
         ((TreateCardCheckActivity) target).showCards(list);
@@ -53,17 +53,17 @@ public class TreateCardCheckTask extends RequestCallBackAdapter implements ListP
 
     @Override
     public final boolean hasMore() {
-        return pageRequest.hasMore();
+        return !pageRequest.isLastPage();
     }
 
     @Override
-    public final void request() {
+    public final void loadData() {
         // Restarts from the first page; requestNext sends the following page.
-        pageRequest.sendFirstPage();
+        pageRequest.reset();
     }
 
     @Override
-    public final void requestNext() {
+    public final void loadMore() {
         pageRequest.send();
     }
 }

@@ -48,6 +48,6 @@ public class TreateCardDetailTask extends RequestCallBackAdapter {
 	}
 
 	public final void execute() {
-		request.execute();
+		request.send();
 	}
 }

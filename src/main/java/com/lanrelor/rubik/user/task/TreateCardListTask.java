@@ -43,7 +43,7 @@ public class TreateCardListTask extends RequestCallBackAdapter {
 	}
 
 	public final void execute() {
-		request.execute();
+		request.send();
 	}
 
 }

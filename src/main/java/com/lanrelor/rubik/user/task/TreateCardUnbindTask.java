@@ -52,7 +52,7 @@ public class TreateCardUnbindTask extends RequestCallBackAdapter {
 	}
 
 	public final void execute() {
-		request.execute();
+		request.send();
 	}
 
 }

@@ -45,12 +45,12 @@ public class UpdatePassTask extends RequestCallBackAdapter implements
         ac.saveValue("re_pass", "0");
         ac.saveValue("pass_word", "");
         AppContext.isLogin = false;
-        AppContext.user = null;
+        AppContext.currentUser = null;
         BusProvider.getBus().post(new RegisterSuccessEvent());
     }
 
     @Override
-    public final int getErrorMessage() {
+    public final int failMessage() {
         return -1;
     }
 
@@ -65,7 +65,7 @@ public class UpdatePassTask extends RequestCallBackAdapter implements
     }
 
     @Override
-    public final int getSuccessMessage() {
+    public final int successMessage() {
         return R.string.user_change_pass_success;
     }
 
@@ -75,13 +75,13 @@ public class UpdatePassTask extends RequestCallBackAdapter implements
     }
 
     @Override
-    public final void nextPage() {
+    public final void loadMore() {
 
     }
 
     @Override
-    public final void requestData() {
-        request.execute();
+    public final void loadData() {
+        request.send();
     }
 
 }

@@ -60,22 +60,22 @@ public class UpdateUserInfoTask extends RequestCallBackAdapter implements ListPa
 	}
 
 	@Override
-	public final void nextPage() {
+	public final void loadMore() {
 
 	}
 
 	@Override
-	public final void requestData() {
-		request.execute();
+	public final void loadData() {
+		request.send();
 	}
 
 	@Override
-	public final int getSuccessMessage() {
+	public final int successMessage() {
 		return R.string.update_success;
 	}
 
 	@Override
-	public final int getErrorMessage() {
+	public final int failMessage() {
 		return -1;
 	}
 

@@ -52,7 +52,7 @@ public class UserPayDetailTask extends RequestCallBackAdapter {
      * accept null.
      */
     @Override
-    public final int getErrorMessage() {
+    public final int failMessage() {
         ((UserPayDetailActivity) activity).showDetail(null);
         return -1;
     }
@@ -73,7 +73,7 @@ public class UserPayDetailTask extends RequestCallBackAdapter {
     }
 
     public final void execute() {
-        request.execute();
+        request.send();
     }
 
 }

@@ -63,6 +63,6 @@ public class UserPayHistoryListTask extends RequestCallBackAdapter {
      */
     public final void queryByPatientId(String patientId) {
         request.putParam("patientId", patientId);
-        request.execute();
+        request.send();
     }
 }

@@ -41,7 +41,7 @@ public class UserRegisterTask extends RequestCallBackAdapter implements
     }
 
     @Override
-    public final int getErrorMessage() {
+    public final int failMessage() {
         return -1;
     }
 
@@ -66,7 +66,7 @@ public class UserRegisterTask extends RequestCallBackAdapter implements
     }
 
     @Override
-    public final int getSuccessMessage() {
+    public final int successMessage() {
         return R.string.user_sign_success;
     }
 
@@ -76,13 +76,13 @@ public class UserRegisterTask extends RequestCallBackAdapter implements
     }
 
     @Override
-    public final void nextPage() {
+    public final void loadMore() {
 
     }
 
     @Override
-    public final void requestData() {
-        request.execute();
+    public final void loadData() {
+        request.send();
     }
 
 }

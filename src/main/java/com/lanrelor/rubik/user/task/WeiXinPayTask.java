@@ -77,6 +77,6 @@ public class WeiXinPayTask extends RequestCallBackAdapter {
     }
 
     public final void execute() {
-        request.execute();
+        request.send();
     }
 }
