@@ -13,14 +13,14 @@ public final class InstanceStateHelper {
      */
     public static void restoreState(Activity target, Bundle savedInstanceState) {
         if (savedInstanceState != null) {
-            Bundles.b(target, savedInstanceState);
+            Bundles.restoreInstanceState(target, savedInstanceState);
         } else {
-            Dart.a(target);
+            Dart.inject(target);
         }
     }
 
     public static void saveState(Activity source, Bundle outState) {
-        Bundles.a(source, outState);
+        Bundles.saveInstanceState(source, outState);
     }
 
 }

@@ -31,7 +31,7 @@ public class RegisterDepartListActivity extends BaseFragmentActivity {
 
         //初始化搜索
         searchView = new CustomSearchView(this);
-        searchView.setSearchButtonVisible(true).setHint(R.string.register_search_depart);
+        searchView.setSearchButtonGone(false).setHint(R.string.register_search_depart);
 
         //初始化Fragment
         departFragment = DepartListFragment.newInstance();

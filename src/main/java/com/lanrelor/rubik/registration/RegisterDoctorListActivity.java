@@ -16,13 +16,14 @@ import java.util.ArrayList;
 
 import zj.health.patient.BK;
 import zj.health.patient.CustomSearchView;
+import zj.health.patient.CustomSearchView$OnSearchListener;
 import zj.health.patient.HeaderView;
 import zj.health.patient.activitys.base.BaseLoadViewActivity;
 
 /**
  * 医生列表
  * */
-public class RegisterDoctorListActivity extends BaseLoadViewActivity implements AdapterView.OnItemClickListener, CustomSearchView.OnSearchListener {
+public class RegisterDoctorListActivity extends BaseLoadViewActivity implements AdapterView.OnItemClickListener, CustomSearchView$OnSearchListener {
 
     String clinicId;
 
@@ -53,7 +54,7 @@ public class RegisterDoctorListActivity extends BaseLoadViewActivity implements 
             clinicId = getIntent().getStringExtra("clinicId");
             deptName = getIntent().getStringExtra("clinic");
         } else {
-            Bundles.b(this, savedInstanceState);
+            Bundles.restoreInstanceState(this, savedInstanceState);
         }
         emptyView.setText(R.string.tip_no_searh_result);
         listView.setOnItemClickListener(this);
@@ -65,7 +66,7 @@ public class RegisterDoctorListActivity extends BaseLoadViewActivity implements 
                 .loadData();
         searchView = new CustomSearchView(this);
         searchView.enableSearch();
-        searchView.setSearchButtonVisible(true)
+        searchView.setSearchButtonGone(false)
                 .setOnSearchListener(this)
                 .setHint(R.string.doctor_search_tip);
     }
@@ -73,7 +74,7 @@ public class RegisterDoctorListActivity extends BaseLoadViewActivity implements 
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        Bundles.a(this, outState);
+        Bundles.saveInstanceState(this, outState);
     }
 
     @Override

@@ -50,7 +50,7 @@ public class RegisterDoctorScheduleActivity extends BaseLoadViewActivity impleme
             deptName = getIntent().getStringExtra("deptName");
             deptCode = getIntent().getStringExtra("deptCode");
         } else {
-            Bundles.b(this, savedInstanceState);
+            Bundles.restoreInstanceState(this, savedInstanceState);
         }
 
         // Shows the schedule label with the doctor name in parentheses, e.g. "label(name)".
@@ -70,7 +70,7 @@ public class RegisterDoctorScheduleActivity extends BaseLoadViewActivity impleme
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        Bundles.a(this, outState);
+        Bundles.saveInstanceState(this, outState);
     }
 
     @Override

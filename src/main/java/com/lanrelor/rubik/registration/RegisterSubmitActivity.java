@@ -107,7 +107,7 @@ public class RegisterSubmitActivity extends BaseLoadingActivity implements Dialo
         if (savedInstanceState == null) {
             registerInfo = (RegisterInfoModel) getIntent().getParcelableExtra("model");
         } else {
-            Bundles.b(this, savedInstanceState);
+            Bundles.restoreInstanceState(this, savedInstanceState);
         }
         
         int sIndex = 0;
@@ -154,11 +154,11 @@ public class RegisterSubmitActivity extends BaseLoadingActivity implements Dialo
             }
         });
         timePopup = new TitlePopup(this, R.layout.layout_register_time);
-        timePopup.setOnItemOnClickListener(this);
+        timePopup.setItemOnClickListener(this);
         timePopup.init();
-        timePopup.setListId(R.id.list_view);
+        timePopup.setListViewId(R.id.list_view);
         timePopup.setItemLayout(R.layout.list_item_symptom_age);
-        timePopup.setItemTextId(R.id.symptom_list_item_age);
+        timePopup.setItemTextViewId(R.id.symptom_list_item_age);
         // Labels are built in queue order, so a popup position is also an index into queues. At
         // least one queue is required, or s[selectedIndex] below is out of bounds.
         String[] s = new String[registerInfo.queues.size()];
@@ -194,7 +194,7 @@ public class RegisterSubmitActivity extends BaseLoadingActivity implements Dialo
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        Bundles.a(this, outState);
+        Bundles.saveInstanceState(this, outState);
     }
 
     @Override
@@ -245,7 +245,7 @@ public class RegisterSubmitActivity extends BaseLoadingActivity implements Dialo
     }
 
     @Override
-    public final void onPopupItemClick(ActionItem item, int position) {
+    public final void onItemClick(ActionItem item, int position) {
         admitDateButton.setText(item.getTitle());
         registerInfo.scheduleTime = item.getTitle().toString();
         // position indexes queues, which holds the same order as the popup items.

@@ -81,7 +81,7 @@ public class UserRegisterDetailActivity extends BaseLoadViewActivity implements 
         } else {
             // Paired with Bundles.a in onSaveInstanceState, so a recreated activity keeps its type
             // and id instead of reading the intent again.
-            Bundles.b(this, savedInstanceState);
+            Bundles.restoreInstanceState(this, savedInstanceState);
         }
         // A type other than 0 or 1 leaves the header title unset.
         switch (type) {
@@ -101,7 +101,7 @@ public class UserRegisterDetailActivity extends BaseLoadViewActivity implements 
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        Bundles.a(this, outState);
+        Bundles.saveInstanceState(this, outState);
     }
 
     @Override
@@ -172,7 +172,7 @@ public class UserRegisterDetailActivity extends BaseLoadViewActivity implements 
             tipView.setTextColor(getResources().getColor(R.color.color_yellow));
         }
 
-        listView.a(new RegisterDetailKeyValueAdapter(this, list));
+        listView.setAdapter(new RegisterDetailKeyValueAdapter(this, list));
 
         // Same-day registrations always hide the cancel button, even if it was just made visible
         // above, so only the pay button can remain.

@@ -29,7 +29,7 @@ public class UserRegisterHistoryActivity extends BaseFragmentActivity {
             // The default is the field's current value, 0, when the extra is missing.
             type = getIntent().getIntExtra("type", type);
         } else {
-            Bundles.b(this, savedInstanceState);
+            Bundles.restoreInstanceState(this, savedInstanceState);
         }
         // A type other than 0 or 1 leaves the title unset but still builds the fragment.
         switch (type) {
@@ -61,6 +61,6 @@ public class UserRegisterHistoryActivity extends BaseFragmentActivity {
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        Bundles.a(this, outState);
+        Bundles.saveInstanceState(this, outState);
     }
 }

@@ -42,7 +42,7 @@ public class ReportAssayListActivity extends BaseFragmentActivity {
                 endDt = intent.getExtras().getString("endDt");
             }
         } else {
-            Bundles.b(this, savedInstanceState);
+            Bundles.restoreInstanceState(this, savedInstanceState);
         }
 
         new HeaderView(this)
@@ -64,6 +64,6 @@ public class ReportAssayListActivity extends BaseFragmentActivity {
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        Bundles.a(this, outState);
+        Bundles.saveInstanceState(this, outState);
     }
 }

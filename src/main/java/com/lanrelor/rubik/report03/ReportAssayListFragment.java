@@ -52,7 +52,7 @@ public class ReportAssayListFragment extends PagedItemFragment {
                 endDt = bundle.getString("endDt");
             }
         } else {
-            Bundles.b(this, savedInstanceState);
+            Bundles.restoreInstanceState(this, savedInstanceState);
         }
     }
 
@@ -68,7 +68,7 @@ public class ReportAssayListFragment extends PagedItemFragment {
     @Override
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        Bundles.a(this, outState);
+        Bundles.saveInstanceState(this, outState);
     }
 
     @Override

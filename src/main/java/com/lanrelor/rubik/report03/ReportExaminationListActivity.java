@@ -37,7 +37,7 @@ public class ReportExaminationListActivity extends BaseFragmentActivity {
                 patientName = intent.getExtras().getString("patientName");
             }
         } else {
-            Bundles.b(this, savedInstanceState);
+            Bundles.restoreInstanceState(this, savedInstanceState);
         }
         topTipLayout = (RelativeLayout) BK.findView(this, R.id.top_tip);
         nameView = (TextView) BK.findView(this, R.id.name);
@@ -55,7 +55,7 @@ public class ReportExaminationListActivity extends BaseFragmentActivity {
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        Bundles.a(this, outState);
+        Bundles.saveInstanceState(this, outState);
     }
 
     /**

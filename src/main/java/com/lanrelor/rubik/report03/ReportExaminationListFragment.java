@@ -48,7 +48,7 @@ public class ReportExaminationListFragment extends PagedItemFragment {
                 name = bundle.getString("name");
             }
         } else {
-            Bundles.b(this, savedInstanceState);
+            Bundles.restoreInstanceState(this, savedInstanceState);
         }
     }
 
@@ -60,7 +60,7 @@ public class ReportExaminationListFragment extends PagedItemFragment {
     @Override
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        Bundles.a(this, outState);
+        Bundles.saveInstanceState(this, outState);
     }
 
     @Override

@@ -53,12 +53,12 @@ public class ReportPhysicalAssayActivity extends BaseLoadViewActivity {
                 examineType = intent.getExtras().getString("examineType");
             }
         } else {
-            Bundles.b(this, savedInstanceState);
+            Bundles.restoreInstanceState(this, savedInstanceState);
         }
 
         // All views are looked up before the request starts, so the load callback finds them in
         // place.
-        BK.inject(this);
+        BK.bind(this);
         infoList = (LinearListView) BK.findView(this, R.id.report_report_jy_info);
         itemList = (LinearListView) BK.findView(this, R.id.report_report_jy_list_item);
         signInfoLayout = (LinearLayout) BK.findView(this, R.id.sign_info);
@@ -84,7 +84,7 @@ public class ReportPhysicalAssayActivity extends BaseLoadViewActivity {
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        Bundles.a(this, outState);
+        Bundles.saveInstanceState(this, outState);
     }
 
     /**

@@ -44,7 +44,7 @@ public class ReportPhysicalExaminationActivity extends BaseLoadViewActivity {
                 patientCode = intent.getExtras().getString("patientCode");
             }
         } else {
-            Bundles.b(this, savedInstanceState);
+            Bundles.restoreInstanceState(this, savedInstanceState);
         }
         reportName = (TextView) BK.findView(this, R.id.report_name);
         reportDate = (TextView) BK.findView(this, R.id.report_date);
@@ -65,7 +65,7 @@ public class ReportPhysicalExaminationActivity extends BaseLoadViewActivity {
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        Bundles.a(this, outState);
+        Bundles.saveInstanceState(this, outState);
     }
 
     public final void showReport(PhysicalExaminationModel result) {

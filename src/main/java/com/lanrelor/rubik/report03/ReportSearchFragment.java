@@ -75,7 +75,7 @@ public class ReportSearchFragment extends BaseFragment implements View.OnClickLi
                 type = bundle.getInt("type");
             }
         } else {
-            Bundles.b(this, savedInstanceState);
+            Bundles.restoreInstanceState(this, savedInstanceState);
         }
     }
 
@@ -102,7 +102,7 @@ public class ReportSearchFragment extends BaseFragment implements View.OnClickLi
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        BK.inject(this, view);
+        BK.bind(this, view);
 
         // Evaluated once here. After that it is rechecked after each date pick, each picker cancel
         // and each patient selection.

@@ -10,7 +10,7 @@ import com.pelvofen.utils.ActivityUtils;
 import com.pelvofen.widget.HackyViewPager;
 import com.pelvofen.widget.PagerSlidingTabStrip;
 
-import zj.health.patient.ButterKnifeHelper;
+import zj.health.patient.BK;
 import zj.health.patient.HeaderView;
 import zj.health.patient.activitys.base.BaseFragmentActivity;
 
@@ -30,13 +30,13 @@ public class PayOnlineActivity extends BaseFragmentActivity {
         setContentView(R.layout.layout_pager_tabs);
 
         new HeaderView(this).setHomeNavigation().setTitle(R.string.pay_online_title);
-        pager = ButterKnifeHelper.findView(this, R.id.pager);
-        tabs = ButterKnifeHelper.findView(this, R.id.tabs);
+        pager = BK.findView(this, R.id.pager);
+        tabs = BK.findView(this, R.id.tabs);
 
         adapter = new PayOnlineAdapter(getSupportFragmentManager());
 
-        tabs.a();
-        pager.a();
+        tabs.init();
+        pager.init();
         // 禁止滑动切换页面
         pager.setOnTouchListener(new View.OnTouchListener() {
             @Override
@@ -46,7 +46,7 @@ public class PayOnlineActivity extends BaseFragmentActivity {
         });
 
         pager.setAdapter(adapter);
-        tabs.a(pager);
+        tabs.setViewPager(pager);
 
     }
 

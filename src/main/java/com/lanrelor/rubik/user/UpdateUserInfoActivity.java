@@ -203,7 +203,7 @@ public class UpdateUserInfoActivity extends BaseLoadingActivity implements View.
         }else if (v.getId() == R.id.submit) {
             // Required fields are already enforced by the button's enabled state; only the ID card
             // format is checked here.
-            if (!ValidUtils.isIdCard(idCardEdit)) {
+            if (!ValidUtils.isValidIdCard(idCardEdit)) {
                 Toaster.show(this, R.string.valid_idcard);
             } else {
                 new UpdateUserInfoTask(this, this).setUserInfo(

@@ -84,8 +84,8 @@ public class UserRegisterActivity extends BaseLoadingActivity {
 		watcherFactory = new TextWatcherFactory();
 		nextTimesText = getString(R.string.user_next_times);
 
-		watcherFactory.addEditText(phoneEdit).addEditText(verEdit).addEditText(passEdit).addEditText(configPassEdit);
-		watcherFactory.setSubmitButton(submitButton);
+		watcherFactory.bind(phoneEdit).bind(verEdit).bind(passEdit).bind(configPassEdit);
+		watcherFactory.bind(submitButton);
 
 		phoneEdit.addTextChangedListener(phoneWatcher);
 	}
@@ -97,9 +97,9 @@ public class UserRegisterActivity extends BaseLoadingActivity {
 
 	public final void submitForm() {
 		// validate
-		if (!ValidUtils.isPhone(phoneEdit.getText().toString())) {
+		if (!ValidUtils.isValidPhone(phoneEdit.getText().toString())) {
 			Toaster.show(this, R.string.valid_phone);
-		} else if (!ValidUtils.isPassword(passEdit.getText().toString())) {
+		} else if (!ValidUtils.isValidPassword(passEdit.getText().toString())) {
 			Toaster.show(this, R.string.valid_pass);
 		} else if (!ValidUtils.isSame(passEdit.getText().toString(), configPassEdit
 				.getText().toString())) {
@@ -127,7 +127,7 @@ public class UserRegisterActivity extends BaseLoadingActivity {
 
 	public final void requestCode() {
 		// validate
-		if (!ValidUtils.isPhone(phoneEdit.getText().toString())) {
+		if (!ValidUtils.isValidPhone(phoneEdit.getText().toString())) {
 			Toaster.show(this, R.string.valid_phone);
 		} else {
 			String phone = phoneEdit.getText().toString();
@@ -158,7 +158,7 @@ public class UserRegisterActivity extends BaseLoadingActivity {
 
 		BusProvider.getBus().register(this);
 		// Both buttons are recomputed on return, since watchers only react to edits.
-		watcherFactory.refresh();
+		watcherFactory.reset();
 		updateSendButton();
 	}
 

@@ -23,7 +23,7 @@ public class ListItemBookHistoryAdapter extends FactoryAdapter {
     }
 
     @Override
-    protected final FactoryAdapter$ViewHolderFactory createViewHolderFactory(View convertView) {
+    protected final FactoryAdapter$ViewHolderFactory createFactory(View convertView) {
         return new ListItemBookHistoryAdapter$ViewHolder(this, convertView);
     }
 

@@ -22,7 +22,7 @@ public class ListItemDoctorAdapter extends FactoryAdapter {
 	}
 
 	@Override
-    protected final FactoryAdapter$ViewHolderFactory createViewHolderFactory(View convertView) {
+    protected final FactoryAdapter$ViewHolderFactory createFactory(View convertView) {
 		return new ListItemDoctorAdapter$ViewHolder(this, convertView);
 	}
 

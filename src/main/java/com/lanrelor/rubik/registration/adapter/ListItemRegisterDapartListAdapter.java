@@ -25,7 +25,7 @@ public class ListItemRegisterDapartListAdapter extends FactoryAdapter implements
     }
 
     @Override
-    protected final FactoryAdapter$ViewHolderFactory createViewHolderFactory(View convertView) {
+    protected final FactoryAdapter$ViewHolderFactory createFactory(View convertView) {
         return new ListItemRegisterDapartListAdapter$ViewHolder(this, convertView);
     }
 

@@ -23,7 +23,7 @@ public class ListItemRegisterDoctorShceduleAdapter extends FactoryAdapter {
 	}
 
 	@Override
-    protected final FactoryAdapter$ViewHolderFactory createViewHolderFactory(View convertView) {
+    protected final FactoryAdapter$ViewHolderFactory createFactory(View convertView) {
 		return new ListItemRegisterDoctorShceduleAdapter$ViewHolder(this, convertView);
 	}
 

@@ -24,7 +24,7 @@ public class ListItemRegisterScheduleAdapter extends FactoryAdapter implements F
 	}
 
 	@Override
-	protected final FactoryAdapter$ViewHolderFactory createViewHolderFactory(View convertView) {
+	protected final FactoryAdapter$ViewHolderFactory createFactory(View convertView) {
 		return new ListItemRegisterScheduleAdapter$ViewHolder(this, convertView);
 	}
 	

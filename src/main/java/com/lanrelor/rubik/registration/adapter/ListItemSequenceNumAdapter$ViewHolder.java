@@ -19,14 +19,14 @@ class ListItemSequenceNumAdapter$ViewHolder implements FactoryAdapter$ViewHolder
 
     public ListItemSequenceNumAdapter$ViewHolder(ListItemSequenceNumAdapter adapter, View view) {
         this.adapter = adapter;
-        sequenceNum = (TextView) BK.findById(view, R.id.sequence_num);
-        depName = (TextView) BK.findById(view, R.id.tv_dep_name);
-        selfNum = (TextView) BK.findById(view, R.id.tv_self_num);
-        address = (TextView) BK.findById(view, R.id.tv_address);
+        sequenceNum = (TextView) BK.findView(view, R.id.sequence_num);
+        depName = (TextView) BK.findView(view, R.id.tv_dep_name);
+        selfNum = (TextView) BK.findView(view, R.id.tv_self_num);
+        address = (TextView) BK.findView(view, R.id.tv_address);
     }
 
     @Override
-    public final void init(Object object, int position) {
+    public final void bind(Object object, int position) {
         // Items must be SequenceNumModel; any other type throws ClassCastException here.
         SequenceNumModel item = (SequenceNumModel) object;
         sequenceNum.setText(item.no);

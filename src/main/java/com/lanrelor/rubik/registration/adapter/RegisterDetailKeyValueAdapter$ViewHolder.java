@@ -26,14 +26,14 @@ class RegisterDetailKeyValueAdapter$ViewHolder implements FactoryAdapter$ViewHol
     {
         this.adapter = adapter;
         this.itemView = view;
-        key = (TextView) BK.findById(view, R.id.key);
-        value = (TextView) BK.findById(view, R.id.value);
-        itemLayout = (LinearLayout) BK.findById(view, R.id.ll_register_detail_item);
+        key = (TextView) BK.findView(view, R.id.key);
+        value = (TextView) BK.findView(view, R.id.value);
+        itemLayout = (LinearLayout) BK.findView(view, R.id.ll_register_detail_item);
 
     }
 
     @Override
-    public final void init(Object object, int position)
+    public final void bind(Object object, int position)
     {
         // Items must be KeyValueModel; any other type throws ClassCastException.
         KeyValueModel item = (KeyValueModel) object;

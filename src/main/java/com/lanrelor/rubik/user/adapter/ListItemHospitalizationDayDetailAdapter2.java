@@ -8,6 +8,7 @@ import com.lanrelor.rubik.user.R;
 import java.util.List;
 
 import zj.health.patient.adapter.FactoryAdapter;
+import zj.health.patient.adapter.FactoryAdapter$ViewHolderFactory;
 
 /**
  * Adapter for hospitalization day-detail rows; each item must be a
@@ -19,12 +20,12 @@ public class ListItemHospitalizationDayDetailAdapter2 extends FactoryAdapter {
     }
 
     @Override
-    protected final FactoryAdapter.ViewHolderFactory createFactory(View convertView) {
+    protected final FactoryAdapter$ViewHolderFactory createFactory(View convertView) {
         return new ListItemHospitalizationDayDetailAdapter2$ViewHolder(this, convertView);
     }
 
     @Override
-    protected final int getLayoutResource() {
+    protected final int getLayoutId() {
         // The layout must contain tv_pro_name, tv_unit, tv_unit_price and tv_num.
         return R.layout.list_item_hospitailization_day_detail_item;
     }

@@ -8,6 +8,7 @@ import com.lanrelor.rubik.user.R;
 import java.util.List;
 
 import zj.health.patient.adapter.FactoryAdapter;
+import zj.health.patient.adapter.FactoryAdapter$ViewHolderFactory;
 
 /**
  * Adapter for payment history rows; each item must be a UserPayHistoryModel.
@@ -18,12 +19,12 @@ public class ListItemPayHistoryAdapter extends FactoryAdapter {
     }
 
     @Override
-    protected final FactoryAdapter.ViewHolderFactory createFactory(View convertView) {
+    protected final FactoryAdapter$ViewHolderFactory createFactory(View convertView) {
         return new ListItemPayHistoryAdapter$ViewHolder(this, convertView);
     }
 
     @Override
-    protected final int getLayoutResource() {
+    protected final int getLayoutId() {
         // The layout must contain tv_dept_name, tv_patient_name, tv_checkDate and tv_fee.
         return R.layout.list_item_pay_history;
     }

@@ -8,6 +8,7 @@ import com.lanrelor.rubik.user.R;
 import java.util.List;
 
 import zj.health.patient.adapter.FactoryAdapter;
+import zj.health.patient.adapter.FactoryAdapter$ViewHolderFactory;
 
 /**
  * Adapter for treatment card detail rows; each item must be a KeyValueModel.
@@ -20,12 +21,12 @@ public class TreateCardDetailKeyValueAdapter extends FactoryAdapter {
     }
 
     @Override
-    protected final FactoryAdapter.ViewHolderFactory createFactory(View convertView) {
+    protected final FactoryAdapter$ViewHolderFactory createFactory(View convertView) {
         return new TreateCardDetailKeyValueAdapter$ViewHolder(this, convertView);
     }
 
     @Override
-    protected final int getLayoutResource() {
+    protected final int getLayoutId() {
         // The layout must contain views with the ids key and value.
         return R.layout.list_item_user_key_value;
     }

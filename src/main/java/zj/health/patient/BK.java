@@ -9,33 +9,31 @@ import butterknife.ButterKnife;
  * Static wrappers let callers look up or bind views through one class instead of calling the
  * library directly.
  */
-public final class ButterKnifeHelper {
+public final class BK {
 
     /**
      * findViewById returns null when no view with that id is in the hierarchy.
      */
-    public static View findView(Activity activity, int resourceId) {
-        return activity.findViewById(resourceId);
+    @SuppressWarnings("unchecked")
+    public static <T extends View> T findView(Activity activity, int resourceId) {
+        return (T) activity.findViewById(resourceId);
     }
 
-    public static View findView(View view, int resourceId) {
-        return view.findViewById(resourceId);
+    @SuppressWarnings("unchecked")
+    public static <T extends View> T findView(View view, int resourceId) {
+        return (T) view.findViewById(resourceId);
     }
 
     public static void bind(Object target, View view) {
-        ButterKnife.a(target, view);
+        ButterKnife.inject(target, view);
     }
 
     public static void bind(Object target, Activity activity) {
-        ButterKnife.a(target, activity);
-    }
-
-    public static void bind(Object target) {
-        ButterKnife.a(target);
+        ButterKnife.inject(target, activity);
     }
 
     public static void bind(Activity target) {
-        ButterKnife.a(target);
+        ButterKnife.inject(target);
     }
 
 }
