@@ -194,7 +194,7 @@ public class ReportSearchFragment extends BaseFragment implements View.OnClickLi
     public void onClick(View v) {
         if (v.getId() == R.id.submit) {
             // Submit does nothing unless the user is logged in.
-            if (Utils.isLogin(getActivity())) {
+            if (Utils.checkLogin(getActivity())) {
                 Intent intent = new Intent();
                 switch (type) {
                     case 0:
@@ -219,7 +219,7 @@ public class ReportSearchFragment extends BaseFragment implements View.OnClickLi
             showDatePicker(1);
 
         } else if (v.getId() == R.id.ibt_choose_patient) {
-            if (Utils.isLogin(getActivity())) {
+            if (Utils.checkLogin(getActivity())) {
                 Intent intent = new Intent();
                 intent.setAction("select_treate_card");
                 // Request code 103 must match the check in onActivityResult.

@@ -115,7 +115,7 @@ public class HospitalizationPayOnlineFragment extends BaseFragment implements Vi
     @Override
     public void onClick(View v) {
         // Every click is gated by Utils.check. When it returns false, the click is ignored.
-        if (Utils.check(getActivity())) {
+        if (Utils.checkLogin(getActivity())) {
             if (v.getId() == R.id.submit) {
                 // Types other than 0 and 1 do nothing on submit. selectedCard is set in
                 // onActivityResult along with the name that enables this button.

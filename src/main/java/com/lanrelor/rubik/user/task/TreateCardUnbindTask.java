@@ -39,7 +39,7 @@ public class TreateCardUnbindTask extends RequestCallBackAdapter {
 			((TreateCardManagerActivity)activity).onUnbindSuccess();
 		} else if(activity instanceof TreateCardDetailActivity) {
 			TreateCardDetailActivity detailAcitvity = (TreateCardDetailActivity)activity;
-			Toaster.showTip(detailAcitvity, R.string.tip_unbind_success);
+			Toaster.show(detailAcitvity, R.string.tip_unbind_success);
 			detailAcitvity.finish();
 		}
 	}
