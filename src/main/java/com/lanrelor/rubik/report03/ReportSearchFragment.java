@@ -75,7 +75,7 @@ public class ReportSearchFragment extends BaseFragment implements View.OnClickLi
                 type = bundle.getInt("type");
             }
         } else {
-            Bundles.b(this, savedInstanceState);
+            Bundles.restoreInstanceState(this, savedInstanceState);
         }
     }
 
@@ -102,7 +102,7 @@ public class ReportSearchFragment extends BaseFragment implements View.OnClickLi
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        BK.inject(this, view);
+        BK.bind(this, view);
 
         // Evaluated once here. After that it is rechecked after each date pick, each picker cancel
         // and each patient selection.
@@ -194,7 +194,7 @@ public class ReportSearchFragment extends BaseFragment implements View.OnClickLi
     public void onClick(View v) {
         if (v.getId() == R.id.submit) {
             // Submit does nothing unless the user is logged in.
-            if (Utils.isLogin(getActivity())) {
+            if (Utils.checkLogin(getActivity())) {
                 Intent intent = new Intent();
                 switch (type) {
                     case 0:
@@ -219,7 +219,7 @@ public class ReportSearchFragment extends BaseFragment implements View.OnClickLi
             showDatePicker(1);
 
         } else if (v.getId() == R.id.ibt_choose_patient) {
-            if (Utils.isLogin(getActivity())) {
+            if (Utils.checkLogin(getActivity())) {
                 Intent intent = new Intent();
                 intent.setAction("select_treate_card");
                 // Request code 103 must match the check in onActivityResult.
