@@ -16,13 +16,14 @@ import java.util.ArrayList;
 
 import zj.health.patient.BK;
 import zj.health.patient.CustomSearchView;
+import zj.health.patient.CustomSearchView$OnSearchListener;
 import zj.health.patient.HeaderView;
 import zj.health.patient.activitys.base.BaseLoadViewActivity;
 
 /**
  * 医生列表
  * */
-public class RegisterDoctorListActivity extends BaseLoadViewActivity implements AdapterView.OnItemClickListener, CustomSearchView.OnSearchListener {
+public class RegisterDoctorListActivity extends BaseLoadViewActivity implements AdapterView.OnItemClickListener, CustomSearchView$OnSearchListener {
 
     String clinicId;
 
@@ -97,7 +98,7 @@ public class RegisterDoctorListActivity extends BaseLoadViewActivity implements 
     }
 
     @Override
-    public final void onDataLoaded(Object obj) {
+    public final void onResult(Object obj) {
         showDoctors((ArrayList) obj);
     }
 

@@ -62,7 +62,7 @@ public class RegisterNoteActivity extends BaseActivity implements View.OnClickLi
 	 */
 	private boolean checkLogin() {
 		boolean res = true;
-		if (!AppContext.loggedIn) {
+		if (!AppContext.isLogin) {
 			Intent intent2 = new Intent();
 			intent2.setComponent(new ComponentName(this, AppConfig.loginActivityClass));
 			intent2.putExtra("from", 1);

@@ -58,7 +58,7 @@ public class UserRegisterDetailActivity extends BaseLoadViewActivity implements 
     private UserRegisterDetailModel model;
 
     @Override
-    public final void onSuccess(Object obj) {
+    public final void onResult(Object obj) {
         showDetail((UserRegisterDetailModel) obj);
     }
 

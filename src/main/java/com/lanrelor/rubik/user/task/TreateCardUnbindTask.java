@@ -39,7 +39,7 @@ public class TreateCardUnbindTask extends RequestCallBackAdapter {
 			((TreateCardManagerActivity)activity).onUnbindSuccess();
 		} else if(activity instanceof TreateCardDetailActivity) {
 			TreateCardDetailActivity detailAcitvity = (TreateCardDetailActivity)activity;
-			Toaster.showTip(detailAcitvity, R.string.tip_unbind_success);
+			Toaster.show(detailAcitvity, R.string.tip_unbind_success);
 			detailAcitvity.finish();
 		}
 	}
@@ -52,7 +52,7 @@ public class TreateCardUnbindTask extends RequestCallBackAdapter {
 	}
 
 	public final void execute() {
-		request.execute();
+		request.send();
 	}
 
 }
