@@ -137,16 +137,16 @@ public class RegisterActivity extends BaseLoadingActivity implements View.OnClic
     }
 
     @Override
-    protected void onRestoreInstanceState(Bundle savedInstanceState) {
-        super.onRestoreInstanceState(savedInstanceState);
-        Bundles.saveInstanceState(this, savedInstanceState);
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        Bundles.saveInstanceState(this, outState);
     }
 
     /**
      * Whatever reaches here must be a RegisterResult, or the cast throws.
      */
     @Override
-    public final void onDataLoaded(Object data) {
+    public final void onResult(Object data) {
         openDetail((RegisterResult) data);
     }
 

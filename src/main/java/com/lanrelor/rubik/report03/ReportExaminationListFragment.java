@@ -48,19 +48,19 @@ public class ReportExaminationListFragment extends PagedItemFragment {
                 name = bundle.getString("name");
             }
         } else {
-            Bundles.b(this, savedInstanceState);
+            Bundles.restoreInstanceState(this, savedInstanceState);
         }
     }
 
     @Override
-    public final void onLoadFinish(Object o) {
+    public final void onResult(Object o) {
         onItemsLoaded((List) o);
     }
 
     @Override
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        Bundles.a(this, outState);
+        Bundles.saveInstanceState(this, outState);
     }
 
     @Override
@@ -94,8 +94,8 @@ public class ReportExaminationListFragment extends PagedItemFragment {
     }
 
     @Override
-    public final void onListItemClicked(ListView l, View v, int position, long id) {
-        super.onListItemClicked(l, v, position, id);
+    public final void onListItemClick(ListView l, View v, int position, long id) {
+        super.onListItemClick(l, v, position, id);
         if (isItemClickable()) {
             ExaminationListItemMode item = (ExaminationListItemMode) l.getItemAtPosition(position);
             Intent intent = new Intent(getActivity(), ReportPhysicalExaminationActivity.class);

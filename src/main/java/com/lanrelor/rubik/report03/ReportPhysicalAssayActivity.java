@@ -36,7 +36,7 @@ public class ReportPhysicalAssayActivity extends BaseLoadViewActivity {
     String examineType;
 
     @Override
-    public final void onLoadFinish(Object o) {
+    public final void onResult(Object o) {
         AssayDetailModel result = (AssayDetailModel) o;
         showDetail(result);
     }
@@ -53,12 +53,12 @@ public class ReportPhysicalAssayActivity extends BaseLoadViewActivity {
                 examineType = intent.getExtras().getString("examineType");
             }
         } else {
-            Bundles.b(this, savedInstanceState);
+            Bundles.restoreInstanceState(this, savedInstanceState);
         }
 
         // All views are looked up before the request starts, so the load callback finds them in
         // place.
-        BK.inject(this);
+        BK.bind(this);
         infoList = (LinearListView) BK.findView(this, R.id.report_report_jy_info);
         itemList = (LinearListView) BK.findView(this, R.id.report_report_jy_list_item);
         signInfoLayout = (LinearLayout) BK.findView(this, R.id.sign_info);
@@ -73,18 +73,18 @@ public class ReportPhysicalAssayActivity extends BaseLoadViewActivity {
         if (examineType.equals("0")) {
             PhysicalAssayTask task = new PhysicalAssayTask(this, this);
             task.setParams(examineOrderId, examineType);
-            task.request();
+            task.loadData();
         } else {
             PhysicalAssayMicroTask task = new PhysicalAssayMicroTask(this, this);
             task.setParams(examineOrderId, examineType);
-            task.request();
+            task.loadData();
         }
     }
 
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        Bundles.a(this, outState);
+        Bundles.saveInstanceState(this, outState);
     }
 
     /**
