@@ -41,7 +41,7 @@ public class TreateCardBindWithPhoneActivity extends BaseLoadingActivity impleme
     public void onClick(View v) {
         if (TextUtils.isEmpty(nameEdit.getText()) || TextUtils.isEmpty(idCardEdit.getText())) {
             Toaster.show(this, R.string.tip_invalid_input);
-        } else if (!ValidUtils.isPhone(phoneEdit.getText().toString())) {
+        } else if (!ValidUtils.isValidPhone(phoneEdit.getText().toString())) {
             Toaster.show(this, R.string.valid_phone);
         } else {
             TreateCardBindTask task = new TreateCardBindTask(this, this);

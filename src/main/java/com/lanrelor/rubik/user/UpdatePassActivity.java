@@ -38,14 +38,14 @@ public class UpdatePassActivity extends BaseLoadingActivity implements View.OnCl
         Button submitButton = (Button) findViewById(R.id.submit);
         submitButton.setOnClickListener(this);
         watcherFactory = new TextWatcherFactory();
-        watcherFactory.addEditText(oldPassEdit).addEditText(newPassEdit).addEditText(configPassEdit);
-        watcherFactory.setSubmitButton(submitButton);
+        watcherFactory.bind(oldPassEdit).bind(newPassEdit).bind(configPassEdit);
+        watcherFactory.bind(submitButton);
     }
 
     @Override
     public void onClick(View v) {
         String newPass = newPassEdit.getText().toString();
-        if (!ValidUtils.isPassword(newPass)) {
+        if (!ValidUtils.isValidPassword(newPass)) {
             Toaster.show(this, R.string.valid_pass);
         } else if (!ValidUtils.isSame(newPass, configPassEdit.getText().toString())) {
             Toaster.show(this, R.string.user_pass_not_same);
@@ -58,7 +58,7 @@ public class UpdatePassActivity extends BaseLoadingActivity implements View.OnCl
     protected void onResume() {
         super.onResume();
         BusProvider.getBus().register(this);
-        watcherFactory.refresh();
+        watcherFactory.reset();
     }
 
     @Override

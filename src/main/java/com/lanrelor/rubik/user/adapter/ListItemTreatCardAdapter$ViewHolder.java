@@ -34,6 +34,8 @@ class ListItemTreatCardAdapter$ViewHolder implements FactoryAdapter$ViewHolderFa
             // Female patients get the alternate sex icon
             if (model.sex.equals("女性") || model.sex.equals("女")) {
                 sexView.setImageDrawable(adapter.context.getResources().getDrawable(R.drawable.ic_sex_male1));
+            } else {
+                sexView.setImageResource(R.drawable.ic_sex_man);
             }
 
         }
