@@ -23,7 +23,7 @@ public class CancelRegisterTask extends RequestCallBackAdapter implements ListPa
 
     public CancelRegisterTask(Activity activity, Object target) {
         super(activity, target);
-        dialog = DialogHelper.createProgressDialog(activity);
+        dialog = DialogHelper.createLoadingDialog(activity);
         request = new AppHttpRequest(activity, this);
         request.setApiName("G002006");
     }

@@ -1,0 +1,7 @@
+package zj.health.patient.model;
+
+/**
+ * The hospital the app serves (AppContext.currentHospital).
+ */
+public class HospitalModel {
+}
