@@ -3,10 +3,12 @@ package zj.health.patient;
 import android.os.Message;
 
 /**
- * Optional hooks a request target implements to be told of loading dismissal and messages.
+ * Optional hooks a request target implements to be told of loading start, dismissal and messages.
  */
 public interface OnLoadingDialogListener {
     public abstract void onResult(Object result);
+
+    public abstract void onLoadingStart();
 
     public abstract void onLoadingDismiss();
 

@@ -19,6 +19,13 @@ public abstract class RequestCallBackAdapter implements RequestCallback {
     }
 
     @Override
+    public void showProgress() {
+        if (target instanceof OnLoadingDialogListener) {
+            ((OnLoadingDialogListener) target).onLoadingStart();
+        }
+    }
+
+    @Override
     public void dismissLoading() {
         if (target instanceof OnLoadingDialogListener) {
             ((OnLoadingDialogListener) target).onLoadingDismiss();

@@ -1,0 +1,9 @@
+package zj.health.patient.activitys.base;
+
+import android.support.v4.app.Fragment;
+
+/**
+ * Fragment 基类
+ */
+public class BaseFragment extends Fragment {
+}
