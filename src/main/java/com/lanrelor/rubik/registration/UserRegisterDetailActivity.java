@@ -79,7 +79,7 @@ public class UserRegisterDetailActivity extends BaseLoadViewActivity implements 
             type = getIntent().getIntExtra("type", 0);
             registerId = getIntent().getIntExtra("id", 0);
         } else {
-            // Paired with Bundles.a in onSaveInstanceState, so a recreated activity keeps its type
+            // Paired with Bundles.saveInstanceState in onSaveInstanceState, so a recreated activity keeps its type
             // and id instead of reading the intent again.
             Bundles.restoreInstanceState(this, savedInstanceState);
         }
