@@ -39,7 +39,7 @@ public class UserBookHistoryFragment extends PagedItemFragment {
 
     @Override
     public final void onResult(Object obj) {
-        showData((List) obj);
+        onItemsLoaded((List) obj);
     }
 
     public UserBookHistoryFragment() {
@@ -85,7 +85,7 @@ public class UserBookHistoryFragment extends PagedItemFragment {
 
     @Override
     public final void onItemsLoaded(List obj) {
-        // A null or empty page only adds a toast; it still goes to the base showData.
+        // A null or empty page only adds a toast; it still goes to the base onItemsLoaded.
         if(obj==null||obj.size()==0){
             Toaster.show(getActivity(), R.string.tip_no_data);
         }
