@@ -33,6 +33,7 @@ class ListItemRegisterDoctorShceduleAdapter$ViewHolder implements FactoryAdapter
 		// register_schedule_status_1 text on a red background.
 		if("0".equals(data.stopOutPatFlag)) {
 			this.surplusView.setText(itemView.getResources().getString(R.string.register_number, data.surplusNum));
+			this.surplusView.setBackgroundColor(Color.TRANSPARENT);
             // surplusNum must be a decimal integer string: "3" gives black text, while "0" or a
             // negative count gives red.
             if(Integer.valueOf(data.surplusNum)>0){

@@ -31,9 +31,11 @@ class ListItemSequenceNumAdapter$ViewHolder implements FactoryAdapter$ViewHolder
         SequenceNumModel item = (SequenceNumModel) object;
         sequenceNum.setText(item.no);
         // An empty doctorName shows the tip_common_register text as the department line. In this
-        // branch selfNum and address are not written at all.
+        // branch selfNum and address are cleared, as a reused row may hold another item's text.
         if (TextUtils.isEmpty(item.doctorName)) {
             depName.setText(adapter.context.getString(R.string.tip_common_register));
+            selfNum.setText("");
+            address.setText("");
         } else {
             depName.setText(item.clinicName);
             // The label string is prefixed to the raw value. A missing selfNo leaves only the

@@ -54,7 +54,7 @@ class RegisterDetailKeyValueAdapter$ViewHolder implements FactoryAdapter$ViewHol
         }
         key.setText(item.key);
         value.setText(item.value);
-        if (position == adapter.list.size()) {
+        if (position == adapter.list.size() - 1) {
             // -1 is 0xFFFFFFFF, opaque white.
             itemLayout.setBackgroundColor(-1);
         }

@@ -34,12 +34,12 @@ public class PhoneValidTask extends RequestCallBackAdapter implements ListPagerR
     }
 
     @Override
-    public final int getStartPage() {
+    public final int successMessage() {
         return R.string.user_sms_msg;
     }
 
     @Override
-    public final int getPageSize() {
+    public final int failMessage() {
         return -1;
     }
 
