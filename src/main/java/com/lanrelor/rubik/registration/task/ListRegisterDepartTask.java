@@ -60,7 +60,7 @@ public class ListRegisterDepartTask extends RequestCallBackAdapter implements Li
         // The target must be a DepartListFragment, or this cast throws ClassCastException.
         @SuppressWarnings("unchecked")
         ArrayList<ListItemRegisterDepartModel> list = (ArrayList<ListItemRegisterDepartModel>) rep;
-        ((DepartListFragment) getTarget()).showDeparts(list);
+        ((DepartListFragment) getTarget()).onItemsLoaded(list);
     }
 
     @Override
