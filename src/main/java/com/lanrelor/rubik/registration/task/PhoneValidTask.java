@@ -34,17 +34,17 @@ public class PhoneValidTask extends RequestCallBackAdapter implements ListPagerR
     }
 
     @Override
-    public final int getStartPage() {
+    public final int successMessage() {
         return R.string.user_sms_msg;
     }
 
     @Override
-    public final int getPageSize() {
+    public final int failMessage() {
         return -1;
     }
 
     @Override
-    public final Object parseResponse(JSONObject rep) {
+    public final Object parse(JSONObject rep) {
         // Returns null; onSuccess is empty, so nothing reads this value.
         return null;
     }
@@ -64,6 +64,6 @@ public class PhoneValidTask extends RequestCallBackAdapter implements ListPagerR
 
     @Override
     public final void loadData() {
-        request.request();
+        request.send();
     }
 }
