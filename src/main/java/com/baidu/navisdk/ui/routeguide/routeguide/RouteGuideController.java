@@ -209,8 +209,6 @@ public class RouteGuideController {
      * 释放所有的资源
      */
     private void releaseResources() {
-        mActivity = null;
-        mAppContext = null;
         if (mSimpleGuideView != null) {
             mSimpleGuideView.clearCache();
             mSimpleGuideView = null;
@@ -225,7 +223,7 @@ public class RouteGuideController {
         }
         mRouteDescPopup = null;
         if (mPoiSearchView != null) {
-            mPoiSearchView.release();
+            mPoiSearchView.destroy();
             mPoiSearchView = null;
         }
         mGuideHost = null;
@@ -274,6 +272,9 @@ public class RouteGuideController {
         	mPickView.release();
         	mPickView = null;
         }
+        dismissAlertDialog();
+        mActivity = null;
+        mAppContext = null;
     }
 
     /**
@@ -309,6 +310,7 @@ public class RouteGuideController {
 		});
         // 路线切换监听设置
         mSubView.setRouteChangeListener(mRouteChangeListener);
+        mReady = true;
     }
 
     public void onResume() {
@@ -517,11 +519,11 @@ public class RouteGuideController {
         int routeRadius = RouteResultData.getInstance().getRouteRadius();
         String routeProtocol = RouteResultData.getInstance().getRouteProtocol();
         int routeTrigger = RouteResultData.getInstance().getRouteTrigger();
-        RGSimpleGuideModel.sSimpleGuideBundle.putAll(RGSimpleGuideModel.getInstance().getDataFromRouteResult(routeTrigger, routeRadius, routeProtocol, curRouteIndex, curRouteIndex));
-        mSimpleGuideView.updateRouteResult(RGSimpleGuideModel.sSimpleGuideBundle);
+        RGSimpleGuideModel.sSimpleGuideBundle.putAll(RGSimpleGuideModel.getInstance().getDataFromRouteResult(routeTrigger, routeRadius, routeProtocol, curRouteIndex, routeCount));
+        mSimpleGuideView.updateRouteInfo(RGSimpleGuideModel.sSimpleGuideBundle);
         RoutePlanModel planModel = (RoutePlanModel) NaviDataEngine
                 .getInstance().getModel("RoutePlanModel");
-        updateRouteInfo(curRouteIndex, routeCount);
+        updateRouteInfo(RGSimpleGuideModel.sSimpleGuideBundle.getInt("totaldist"), RGSimpleGuideModel.sSimpleGuideBundle.getInt("totaltime"));
         RoutePlanNode endNode = planModel.getEndNode();
         if (endNode != null) {
             setRoadName(planModel.getNodeName(mAppContext,
@@ -595,6 +597,9 @@ public class RouteGuideController {
      * @param datas 简单导航数据
      */
     public void updateSimpleData(Bundle datas) {
+        if (datas != null) {
+            RGSimpleGuideModel.sSimpleGuideBundle.putAll(datas);
+        }
         if (mSimpleGuideView != null) {
             mSimpleGuideView.updateData(datas);
         }
@@ -750,7 +755,7 @@ public class RouteGuideController {
      */
     public void setPanelState(int state) {
         if (mButtonPanel != null)
-            mButtonPanel.setPanelState(state);
+            mButtonPanel.setViewState(state);
     }
 
     /**
@@ -772,7 +777,7 @@ public class RouteGuideController {
 
     public void refreshButtonPanels() {
         if (mButtonPanel != null) {
-            mButtonPanel.refresh();
+            mButtonPanel.resetViews();
         }
     }
 
@@ -828,7 +833,7 @@ public class RouteGuideController {
     public void setPoiCount(int count) {
         if (count != -1) {
             if (mSimpleGuideView != null) {
-                mSimpleGuideView.setPoiCount(count);
+                mSimpleGuideView.updatePoiCount(count);
             }
         }
     }
@@ -876,7 +881,7 @@ public class RouteGuideController {
         if (mPoiSearchView == null) {
             mPoiSearchView = new PoiSearchSubView(mActivity, mRootLayout, mGuideHost);
             mPoiSearchView.show();
-            mPoiSearchView.setNightMode(mShowFlag);
+            mPoiSearchView.applyTheme(mShowFlag);
         }
         mButtonPanel.show();
     }
@@ -884,20 +889,20 @@ public class RouteGuideController {
     public void hidePoiSearch() {
         if (mPoiSearchView != null) {
             mPoiSearchView.hide();
-            mPoiSearchView.release();
+            mPoiSearchView.destroy();
             mPoiSearchView = null;
         }
     }
 
     public void refreshPoiSearch() {
         if (mPoiSearchView != null) {
-            mPoiSearchView.refresh();
+            mPoiSearchView.restoreSearch();
         }
     }
 
     public void setLocateVisible(boolean able) {
         if (mButtonPanel != null) {
-            mButtonPanel.setLocateVisible(able);
+            mButtonPanel.setLocateButtonVisible(able);
         }
     }
 
@@ -909,7 +914,7 @@ public class RouteGuideController {
 
     public void setPoiSearchVisible(boolean able) {
         if (mPoiSearchView != null) {
-            mPoiSearchView.setVisible(able);
+            mPoiSearchView.setAddVisible(able);
         }
     }
 
@@ -962,16 +967,16 @@ public class RouteGuideController {
     public void setNightMode(boolean isNightMode) {
         mShowFlag = isNightMode;
         if (mSimpleGuideView != null) {
-            mSimpleGuideView.setNightMode(isNightMode);
+            mSimpleGuideView.setDayNightTheme(isNightMode);
         }
         if (mButtonPanel != null) {
         	mButtonPanel.setNightMode(isNightMode);
         }
         if (mPoiSearchView != null) {
-            mPoiSearchView.setNightMode(mShowFlag);
+            mPoiSearchView.applyTheme(mShowFlag);
         }
         if (mPickView != null) {
-        	mPickView.setNightMode(mShowFlag);
+        	mPickView.applyTheme(mShowFlag);
         }
     }
 
@@ -995,7 +1000,7 @@ public class RouteGuideController {
         if (mPickView == null) {
         	mPickView = new RouteGuidePickView(mActivity,mRootLayout,mGuideHost);
         	mPickView.show();
-        	mPickView.setNightMode(mShowFlag);
+        	mPickView.applyTheme(mShowFlag);
         }
     }
 
@@ -1007,6 +1012,51 @@ public class RouteGuideController {
         }
     }
     
+    /**
+     * 离开途经点模式：恢复路线图层，去掉检索结果图层
+     */
+    public void exitViaPointMode() {
+        RouteGuideMapHelper.getInstance().showLayer(14, true);
+        RouteGuideMapHelper.getInstance().clearLayer(4);
+        hidePoiSearch();
+    }
+
+    /**
+     * 重新显示简单导航块和环形双按钮块
+     */
+    public void restoreGuideView() {
+        if (mSimpleGuideView != null) {
+            mSimpleGuideView.show();
+        }
+        if (mSubView != null) {
+            mSubView.show();
+        }
+    }
+
+    public void leavePickPoint() {
+        hidePickView();
+    }
+
+    /**
+     * 添加途经点后进入途经点模式（算路中）
+     */
+    public void onAddViaButtonClick() {
+        if (mPoiSearchView != null) {
+            mPoiSearchView.enterViaMode();
+        }
+    }
+
+    public void onHudButtonClick() {
+        showSimpleGuideHud();
+        showHud();
+    }
+
+    public void onHudSettingsClick() {
+        if (mGuideHost != null) {
+            mGuideHost.onHudSettingsClick();
+        }
+    }
+
     /**
      * 将简单导航转向图资源映射为HUD转向图资源，无对应时原样返回
      */

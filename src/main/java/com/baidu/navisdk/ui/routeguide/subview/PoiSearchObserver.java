@@ -39,6 +39,7 @@ class PoiSearchObserver implements BNPoiSearcherObserver {
                     // The layer is updated before searchDone and searchCount change. Because the
                     // count goes up, the next doSearch centres on the screen instead of the
                     // current position.
+                    TipTool.onCreateToastDialog(owner.activity, addString);
                     owner.updatePoiLayer(((BNPoiSearcherObserver.SearchArg) arg).mPoiList);
                     RouteGuideController.getInstance().dismissProgressDialog();
                     owner.setAddIcon(com.lanrelor.patient.nxxrmyy.R.drawable.ico_baidu_bank);

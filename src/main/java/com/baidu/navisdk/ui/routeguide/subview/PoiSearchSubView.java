@@ -164,7 +164,7 @@ public class PoiSearchSubView extends RouteGuideSubView implements View.OnClickL
     }
 
     @Override
-    protected void show() {
+    public void show() {
         if (rootView != null) {
             rootView.setVisibility(View.VISIBLE);
         }
@@ -172,7 +172,7 @@ public class PoiSearchSubView extends RouteGuideSubView implements View.OnClickL
     }
 
     @Override
-    protected void hide() {
+    public void hide() {
         if (rootView != null) {
             rootView.setVisibility(View.GONE);
         }
@@ -201,20 +201,20 @@ public class PoiSearchSubView extends RouteGuideSubView implements View.OnClickL
             // catalogTypes entries are hex digits without a prefix. For example, "1A" becomes
             // 0x1A, which is 26. Index 0 to 3 follows the order of the four rows.
             catalogCode = Integer.decode("0x" + catalogTypes[0]);
-            doSearch();
             searchType = 0;
+            doSearch();
         } else if (com.lanrelor.patient.nxxrmyy.R.style.TextMedium == viewId) {
             catalogCode = Integer.decode("0x" + catalogTypes[1]);
-            doSearch();
             searchType = 1;
+            doSearch();
         } else if (com.lanrelor.patient.nxxrmyy.R.style.loading_dialog == viewId) {
             catalogCode = Integer.decode("0x" + catalogTypes[2]);
-            doSearch();
             searchType = 2;
+            doSearch();
         } else if (com.lanrelor.patient.nxxrmyy.R.style.mini_safty_dialog == viewId) {
             catalogCode = Integer.decode("0x" + catalogTypes[3]);
-            doSearch();
             searchType = 3;
+            doSearch();
         } else if (com.lanrelor.patient.nxxrmyy.R.style.physical_assay_report_item_content_style == viewId) {
             // Tapping the POI icon only hides the result card. The map layer keeps its points.
             resultLayout.setVisibility(View.GONE);
@@ -500,6 +500,28 @@ public class PoiSearchSubView extends RouteGuideSubView implements View.OnClickL
                 dividers[i].setBackgroundDrawable(isNightMode ? JarUtils.getResources().getDrawable(com.lanrelor.patient.nxxrmyy.R.drawable.ic_sex_male) : JarUtils.getResources().getDrawable(com.lanrelor.patient.nxxrmyy.R.drawable.ic_sex_male1));
             }
         }
+    }
+
+    /**
+     * State 1: the route is being planned again with the via point (loading strip); otherwise the
+     * back strip.
+     */
+    public void setState(int state) {
+        setLoading(state == 1);
+    }
+
+    /**
+     * Shown again: the strip matches the via mode.
+     */
+    public void onShown() {
+        setLoading(viaAdded);
+    }
+
+    /**
+     * The search is done: the nearest result is shown.
+     */
+    public void onSearchDone() {
+        showPoi(0);
     }
 
     /**

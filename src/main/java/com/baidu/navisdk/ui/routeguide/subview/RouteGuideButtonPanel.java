@@ -70,7 +70,7 @@ public class RouteGuideButtonPanel extends RouteGuideSubView {
 			GuideHost guideHost) {
 
 		this.context = context;
-		this.guideHost = guideHost;
+		this.host = guideHost;
 		compassView = new CompassView(context, parent);
 		mainButton = (ImageButton) parent
 				.findViewById(R.id.main_button_container);
@@ -167,7 +167,7 @@ public class RouteGuideButtonPanel extends RouteGuideSubView {
 	}
 
 	@Override
-	protected void show() {
+	public void show() {
 
 		Animation Anim = JarUtils.loadAnimation(context,
 				R.anim.msp_right_out);
@@ -237,7 +237,7 @@ public class RouteGuideButtonPanel extends RouteGuideSubView {
 	}
 
 	@Override
-	protected void hide() {
+	public void hide() {
 
 		Animation Anim = JarUtils.loadAnimation(context, R.anim.slide_in_from_bottom);
 		if (mapControlView.getView().isShown()) {
@@ -595,7 +595,7 @@ public class RouteGuideButtonPanel extends RouteGuideSubView {
 	 * State 1 pauses and moves to 2, state 2 resumes and moves to 1. The locate icon is swapped
 	 * with it because show() and setNightMode redraw that icon from routePauseState.
 	 */
-	private void togglePauseRoute(Context context) {
+	void togglePauseRoute(Context context) {
 		if (routePauseState == 1) {
 			BNStatisticsManager.onEvent(context, "10116", "10116");
 			BNRouteGuider.getInstance().pauseRouteGuide();
@@ -620,9 +620,9 @@ public class RouteGuideButtonPanel extends RouteGuideSubView {
 	/**
 	 * 60 * 1000 = 60000 is passed to the controller's timer.
 	 */
-	private void startLocateTimer(Context context) {
+	void startLocateTimer(Context context) {
 		BNStatisticsManager.onEvent(context, "10139", "10139");
-		RouteGuideController.getInstance().startTimer(60 * 1000);
+		RouteGuideController.getInstance().startAutoHideTimer(60 * 1000);
 	}
 
 	/**

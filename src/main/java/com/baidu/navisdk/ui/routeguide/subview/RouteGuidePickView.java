@@ -68,7 +68,7 @@ public class RouteGuidePickView extends RouteGuideSubView implements View.OnClic
     }
 
     @Override
-    protected void show() {
+    public void show() {
         super.show();
         // Only show() registers the observer and only release() removes it. A hidden view
         // therefore still receives map taps.
@@ -80,7 +80,7 @@ public class RouteGuidePickView extends RouteGuideSubView implements View.OnClic
     }
 
     @Override
-    protected void hide() {
+    public void hide() {
         super.hide();
         if (this.headerView != null) {
             this.headerView.setVisibility(View.INVISIBLE);
@@ -96,8 +96,18 @@ public class RouteGuidePickView extends RouteGuideSubView implements View.OnClic
         if (this.container != null && this.headerView != null) {
             this.container.removeView(this.headerView);
             this.headerView = null;
+            this.container.removeView(this.pickPointPanel.getView());
         }
         BNMapController.getInstance().deleteObserver(this.mapObserver);
+    }
+
+    /**
+     * The map moved: the bubble goes back over its point.
+     */
+    public void refresh() {
+        if (pickPointPanel != null && pickPointPanel.isShowing()) {
+            pickPointPanel.setShown(true);
+        }
     }
 
     @Override

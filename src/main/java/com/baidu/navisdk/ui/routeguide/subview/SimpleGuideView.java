@@ -313,6 +313,13 @@ public class SimpleGuideView extends RouteGuideSubView {
     public void init() {
     }
 
+    /**
+     * The button panel came up: the guide panel shows with it.
+     */
+    public void onAutoHideStart() {
+        showRoot();
+    }
+
     public void showRoot() {
         rootLayout.setVisibility(0);
     }
@@ -335,9 +342,9 @@ public class SimpleGuideView extends RouteGuideSubView {
         if (guideView != null) {
             Animation animation = JarUtils.loadAnimation(context,
                     com.lanrelor.patient.nxxrmyy.R.anim.slide_out_to_top);
-            if (!roadNameText.isShown())
+            if (roadNameText.isShown())
                 guideView.setAnimation(animation);
-            guideView.setVisibility(0);
+            guideView.setVisibility(4);
         }
     }
 

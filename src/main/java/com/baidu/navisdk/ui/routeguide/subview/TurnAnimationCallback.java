@@ -2,7 +2,7 @@ package com.baidu.navisdk.ui.routeguide.subview;
 
 import com.baidu.navisdk.ui.routeguide.fsm.RouteGuideFSM;
 import com.baidu.navisdk.ui.routeguide.routeguide.RouteGuideController;
-import com.baidu.navisdk.ui.routeguide.subview.animation.FlipAnimator.FlipCallback;
+import com.baidu.navisdk.ui.routeguide.subview.animation.FlipCallback;
 import com.baidu.navisdk.util.common.BNStatisticsManager;
 import com.baidu.navisdk.util.common.PreferenceHelper;
 
