@@ -1,0 +1,20 @@
+package zj.health.patient.utils;
+
+import android.app.Activity;
+import android.app.Dialog;
+
+import com.lanrelor.patient.nxxrmyy.R;
+
+/**
+ * 对话框
+ */
+public final class DialogHelper {
+
+    /** 加载中对话框（layout dialog_loading） */
+    public static Dialog createLoadingDialog(Activity activity) {
+        Dialog dialog = new Dialog(activity, R.style.LoadingDialog);
+        dialog.setContentView(R.layout.dialog_loading);
+        dialog.setCanceledOnTouchOutside(false);
+        return dialog;
+    }
+}
