@@ -29,6 +29,10 @@ public abstract class AppContext extends AbsHttpContext implements NetworkedCach
     private BitmapLruCache bitmapCache;
     private HttpClient httpClient;
     public static String httpUserAgent;
+    /** 是否已登录（LoginTask 登录成功时置为 true） */
+    public static boolean isLogin;
+    /** 当前登录的用户 */
+    public static Object currentUser;
     public static String healthDbPath;
     public static HospitalModel currentHospital;
     private ArrayList cachedItems;
@@ -77,9 +81,9 @@ public abstract class AppContext extends AbsHttpContext implements NetworkedCach
         File file = new File(rootDir, "/image");
         file.mkdirs();
         BitmapLruCache.Builder builder = new BitmapLruCache.Builder(this);
-        builder.c().d();
-        builder.b().a(file);
-        bitmapCache = builder.a();
+        builder.setMemoryCacheEnabled(true).setMemoryCacheMaxSizeUsingHeapSize();
+        builder.setDiskCacheEnabled(true).setDiskCacheLocation(file);
+        bitmapCache = builder.build();
         file = new File(rootDir, "/databases");
         if (!file.exists()) {
             file.mkdirs();
@@ -104,7 +108,10 @@ public abstract class AppContext extends AbsHttpContext implements NetworkedCach
             new AsyncTask<File, Integer, Void>() {
                 @Override
                 public Void doInBackground(File... file) {
-                    return writeResourceToFile(file);
+                    writeResourceToFile(file);
+                    // The version is saved only once the copy is complete
+                    setting.edit().putInt("health_db_version", HealthSqliteHealper.getVersion()).commit();
+                    return null;
                 }
 
                 private Void writeResourceToFile(File... file) {
@@ -134,7 +141,6 @@ public abstract class AppContext extends AbsHttpContext implements NetworkedCach
                     return null;
                 }
             }.execute(file);
-            setting.edit().putInt("health_db_version", HealthSqliteHealper.getVersion()).commit();
         }
         healthDbPath = file.getAbsolutePath();
         boolean isSDCardExist = "mounted".equals(Environment.getExternalStorageState());
