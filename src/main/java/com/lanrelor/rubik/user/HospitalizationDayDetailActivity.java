@@ -36,7 +36,7 @@ public class HospitalizationDayDetailActivity extends BaseLoadingActivity {
         HospitalizationDayDetailTask task = new HospitalizationDayDetailTask(this, this);
         String patientId = getIntent().getStringExtra("patientId");
         String date = getIntent().getStringExtra("date");
-        task.setDefaultParams().execute();
+        task.setParams(patientId, date).execute();
     }
 
     @Override

@@ -23,9 +23,9 @@ public class HospitalizationDayDetailTask extends RequestCallBackAdapter {
 		request.setApiName("P001009");
 	}
 
-	public final HospitalizationDayDetailTask setDefaultParams() {
-		request.putParam("patientId", "90910");
-		request.putParam("date", "2016-04-01");
+	public final HospitalizationDayDetailTask setParams(String patientId, String date) {
+		request.putParam("patientId", patientId);
+		request.putParam("date", date);
 		return this;
 	}
 
