@@ -40,7 +40,7 @@ public abstract class AppContext extends AbsHttpContext implements NetworkedCach
     }
 
     @Override
-    public final BitmapLruCache b() {
+    public final BitmapLruCache getBitmapCache() {
         return this.bitmapCache;
     }
 
