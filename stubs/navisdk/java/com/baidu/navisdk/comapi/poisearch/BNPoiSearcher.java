@@ -106,8 +106,4 @@ public class BNPoiSearcher extends BNSubject {
     public void clearBkgCache() {
         mBkgCache.clear();
     }
-
-    public List<GeoPoint> getBkgCache() {
-        return mBkgCache;
-    }
 }

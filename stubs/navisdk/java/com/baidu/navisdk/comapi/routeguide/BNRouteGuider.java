@@ -23,10 +23,6 @@ public class BNRouteGuider {
         return true;
     }
 
-    public boolean isStarted() {
-        return mStarted;
-    }
-
     public void pauseRouteGuide() {
         mPaused = mStarted;
     }

@@ -19,7 +19,6 @@ public class MapController {
     private int mHeight = 800;
     private int mState;
     private final Map<Integer, Boolean> mLayerShown = new HashMap<Integer, Boolean>();
-    private final Map<Integer, Integer> mLayerUpdates = new HashMap<Integer, Integer>();
     View mView;
 
     void setScreenSize(int width, int height) {
@@ -68,27 +67,15 @@ public class MapController {
     }
 
     public void updateLayer(int layer) {
-        Integer n = mLayerUpdates.get(layer);
-        mLayerUpdates.put(layer, n == null ? 1 : n + 1);
         redraw();
     }
 
-    public int getLayerUpdateCount(int layer) {
-        Integer n = mLayerUpdates.get(layer);
-        return n == null ? 0 : n;
-    }
-
     public void clearLayer(int layer) {
-        mLayerUpdates.remove(layer);
         redraw();
     }
 
     public void setMapState(int state) {
         mState = state;
-    }
-
-    public int getMapState() {
-        return mState;
     }
 
     public void redraw() {
