@@ -1,0 +1,99 @@
+package hospital.server;
+
+import org.json.JSONException;
+
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.lang.reflect.InvocationTargetException;
+import java.net.URI;
+import java.util.Arrays;
+import java.util.Properties;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+/**
+ * Test helper: the stand-in hospital API server (stubs/server), one per test JVM, on the port that
+ * src/main/res/raw/http_config names. Robolectric loads this class again in each sandbox, so every
+ * call is handed to the copy the system class loader holds: all tests share one server.
+ */
+public final class TestServer {
+    private static final Class<?> HOME = home();
+    private static HospitalServer server;
+
+    private TestServer() {
+    }
+
+    /** Starts the server unless it runs already. */
+    public static void ensureStarted() {
+        if (HOME != TestServer.class) {
+            forward("ensureStarted");
+            return;
+        }
+        synchronized (TestServer.class) {
+            if (server == null) {
+                server = HospitalServer.start(port());
+            }
+        }
+    }
+
+    /** Starts the server if needed and puts its data back to the seed file's. */
+    public static void reset() {
+        if (HOME != TestServer.class) {
+            forward("reset");
+            return;
+        }
+        ensureStarted();
+        server.reset();
+    }
+
+    /** The code of the last SMS the server sent to the phone, or null. */
+    public static String smsCode(String phone) {
+        if (HOME != TestServer.class) {
+            return (String) forward("smsCode", phone);
+        }
+        ensureStarted();
+        Matcher m = Pattern.compile("\\d{6}").matcher(String.valueOf(server.lastSms(phone)));
+        return m.find() ? m.group() : null;
+    }
+
+    /** WeChat's payment notice for a prepay order: its booking, bill or deposit becomes paid. */
+    public static void confirmPayment(String prepayId) throws JSONException {
+        if (HOME != TestServer.class) {
+            forward("confirmPayment", prepayId);
+            return;
+        }
+        ensureStarted();
+        server.confirmPayment(prepayId);
+    }
+
+    private static int port() {
+        Properties config = new Properties();
+        try (InputStream in = new FileInputStream("src/main/res/raw/http_config")) {
+            config.load(in);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return URI.create(config.getProperty("url")).getPort();
+    }
+
+    private static Class<?> home() {
+        try {
+            return Class.forName(TestServer.class.getName(), true, ClassLoader.getSystemClassLoader());
+        } catch (ClassNotFoundException e) {
+            return TestServer.class;
+        }
+    }
+
+    private static Object forward(String method, String... args) {
+        Class<?>[] types = new Class<?>[args.length];
+        Arrays.fill(types, String.class);
+        try {
+            return HOME.getMethod(method, types).invoke(null, (Object[]) args);
+        } catch (InvocationTargetException e) {
+            throw new IllegalStateException(e.getCause());
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}
