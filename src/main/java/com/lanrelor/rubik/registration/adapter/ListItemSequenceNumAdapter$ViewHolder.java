@@ -19,21 +19,23 @@ class ListItemSequenceNumAdapter$ViewHolder implements FactoryAdapter$ViewHolder
 
     public ListItemSequenceNumAdapter$ViewHolder(ListItemSequenceNumAdapter adapter, View view) {
         this.adapter = adapter;
-        sequenceNum = (TextView) BK.findById(view, R.id.sequence_num);
-        depName = (TextView) BK.findById(view, R.id.tv_dep_name);
-        selfNum = (TextView) BK.findById(view, R.id.tv_self_num);
-        address = (TextView) BK.findById(view, R.id.tv_address);
+        sequenceNum = (TextView) BK.findView(view, R.id.sequence_num);
+        depName = (TextView) BK.findView(view, R.id.tv_dep_name);
+        selfNum = (TextView) BK.findView(view, R.id.tv_self_num);
+        address = (TextView) BK.findView(view, R.id.tv_address);
     }
 
     @Override
-    public final void init(Object object, int position) {
+    public final void bind(Object object, int position) {
         // Items must be SequenceNumModel; any other type throws ClassCastException here.
         SequenceNumModel item = (SequenceNumModel) object;
         sequenceNum.setText(item.no);
         // An empty doctorName shows the tip_common_register text as the department line. In this
-        // branch selfNum and address are not written at all.
+        // branch selfNum and address are cleared, as a reused row may hold another item's text.
         if (TextUtils.isEmpty(item.doctorName)) {
             depName.setText(adapter.context.getString(R.string.tip_common_register));
+            selfNum.setText("");
+            address.setText("");
         } else {
             depName.setText(item.clinicName);
             // The label string is prefixed to the raw value. A missing selfNo leaves only the
