@@ -1,15 +1,17 @@
 package hospital.server;
 
+import com.pelvofen.httpclient.adapter.AppHttpResult;
+import com.pelvofen.httpclient.client.HttpClient;
+import com.pelvofen.utils.AesUtils;
+
 import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.net.URLEncoder;
-import java.nio.charset.StandardCharsets;
 import java.util.HashSet;
 import java.util.Set;
 
@@ -20,33 +22,25 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 /**
- * The stand-in server's rules, over plain HTTP the way the app's HttpClient talks (form field
- * requestData, reply header T), until the app's request classes compile.
+ * The stand-in server's rules, through the app's HttpClient (form field requestData to the url of
+ * raw/http_config) and AppHttpResult (R, I, page_count, reply header T).
  */
+@RunWith(RobolectricTestRunner.class)
 public class HospitalServerTest {
+    private HttpClient client;
 
     @Before
     public void setUp() {
         TestServer.reset();
+        client = new HttpClient(RuntimeEnvironment.getApplication());
     }
 
-    private static JSONObject post(String tx, String session, Object... params) throws Exception {
-        JSONObject data = new JSONObject().put("TX", tx).put("D", "test-device").put("V", "1.0").put("T", "1");
-        if (session != null) {
-            data.put("S", session);
-        }
+    private JSONObject post(String tx, String session, Object... params) throws Exception {
+        JSONObject data = new JSONObject();
         for (int i = 0; i < params.length; i += 2) {
             data.put((String) params[i], params[i + 1]);
         }
-        HttpURLConnection http = (HttpURLConnection) new URL("http://127.0.0.1:18080/api").openConnection();
-        http.setDoOutput(true);
-        http.setRequestProperty("Content-type", "application/x-www-form-urlencoded;charset=utf-8");
-        try (OutputStream out = http.getOutputStream()) {
-            out.write(("requestData=" + URLEncoder.encode(data.toString(), "UTF-8")).getBytes(StandardCharsets.UTF_8));
-        }
-        assertEquals(200, http.getResponseCode());
-        Long.parseLong(http.getHeaderField("T"));
-        return new JSONObject(HospitalServer.read(http.getInputStream()));
+        return new AppHttpResult(client.post(client.addCommonParams(tx, data, session).toString())).getJson();
     }
 
     private static void assertRefused(JSONObject reply, String message) {
@@ -54,7 +48,7 @@ public class HospitalServerTest {
         assertEquals(message, reply.optString("I"));
     }
 
-    private static String login(String name, String password) throws Exception {
+    private String login(String name, String password) throws Exception {
         JSONObject reply = post("U001003", null, "type", "1", "login_name", name, "password", password);
         assertEquals(reply.toString(), 200, reply.optInt("R"));
         return reply.getString("S");
@@ -83,14 +77,14 @@ public class HospitalServerTest {
         assertRefused(post("U001007", "no-such-session"), "请先登录");
         assertRefused(post("U001003", null, "type", "1", "login_name", "13800000001", "password", "wrong"), "用户名或密码错误");
 
-        String session = login("13800000001", "123456");
+        String session = login("13800000001", AesUtils.encrypt("123456"));
         assertEquals("张伟", post("U001007", session).getJSONObject("user").getString("real_name"));
         assertEquals(3, post("U001009", session).getJSONArray("list").length());
 
         assertRefused(post("U001005", session, "old_psw", "wrong", "new_psw", "654321"), "原密码错误");
-        assertEquals(200, post("U001005", session, "old_psw", "123456", "new_psw", "654321").optInt("R"));
+        assertEquals(200, post("U001005", session, "old_psw", AesUtils.encrypt("123456"), "new_psw", "654321").optInt("R"));
         assertRefused(post("U001007", session), "请先登录");
-        assertRefused(post("U001003", null, "type", "1", "login_name", "13800000001", "password", "123456"), "用户名或密码错误");
+        assertRefused(post("U001003", null, "type", "1", "login_name", "13800000001", "password", AesUtils.encrypt("123456")), "用户名或密码错误");
 
         post("U001015", null, "phone", "13800000001", "valid", "000000", "password", "abc");
         assertEquals(200, post("U001016", null, "phone", "13800000001", "type", "1").optInt("R"));
@@ -99,7 +93,7 @@ public class HospitalServerTest {
         login("13800000001", "abc");
     }
 
-    private static JSONObject schedule(String session, String schedulingId) throws Exception {
+    private JSONObject schedule(String session, String schedulingId) throws Exception {
         JSONArray list = post("G002003", session, "clinicId", "101", "doctorId", "1001", "page_no", 1, "page_size", 20)
                 .getJSONArray("list");
         for (int i = 0; i < list.length(); i++) {
@@ -110,7 +104,7 @@ public class HospitalServerTest {
         throw new AssertionError(schedulingId + " not listed");
     }
 
-    private static Set<String> freeNumbers(String session) throws Exception {
+    private Set<String> freeNumbers(String session) throws Exception {
         JSONArray list = post("G002004", session, "schedulingId", "S0003", "amOrPm", "上午", "page_no", 1, "page_size", 20)
                 .getJSONArray("list");
         Set<String> numbers = new HashSet<String>();
@@ -122,7 +116,7 @@ public class HospitalServerTest {
 
     @Test
     public void bookingTakesANumberAndCancelGivesItBack() throws Exception {
-        String session = login("13800000001", "123456");
+        String session = login("13800000001", AesUtils.encrypt("123456"));
         int remaining = Integer.parseInt(schedule(session, "S0003").getString("surplusNum"));
         Set<String> free = freeNumbers(session);
         assertEquals(remaining, free.size());
