@@ -2,6 +2,7 @@ package com.lanrelor.rubik.report03;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
@@ -54,6 +55,7 @@ public class ReportAssayListActivity extends BaseFragmentActivity {
         medicardView = (TextView) BK.findView(this, R.id.medicard);
         medicardView.setText(patientId);
         nameView.setText(patientName);
+        topTipLayout.setVisibility(View.VISIBLE);
 
         // The fragment is replaced on every onCreate, including after recreation, and gets the
         // same three query values.
