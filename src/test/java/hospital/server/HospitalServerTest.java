@@ -6,6 +6,7 @@ import com.pelvofen.utils.AesUtils;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,6 +34,11 @@ public class HospitalServerTest {
     public void setUp() {
         TestServer.reset();
         client = new HttpClient(RuntimeEnvironment.getApplication());
+    }
+
+    @After
+    public void tearDown() {
+        client.close();
     }
 
     private JSONObject post(String tx, String session, Object... params) throws Exception {
@@ -86,7 +92,7 @@ public class HospitalServerTest {
         assertRefused(post("U001007", session), "请先登录");
         assertRefused(post("U001003", null, "type", "1", "login_name", "13800000001", "password", AesUtils.encrypt("123456")), "用户名或密码错误");
 
-        post("U001015", null, "phone", "13800000001", "valid", "000000", "password", "abc");
+        assertRefused(post("U001015", null, "phone", "13900000000", "valid", "000000", "password", "abc"), "该手机号未注册");
         assertEquals(200, post("U001016", null, "phone", "13800000001", "type", "1").optInt("R"));
         String code = TestServer.smsCode("13800000001");
         assertEquals(200, post("U001015", null, "phone", "13800000001", "valid", code, "password", "abc").optInt("R"));
