@@ -27,7 +27,7 @@ public class ReportPhysicalExaminationActivity extends BaseLoadViewActivity {
     String patientCode;
 
     @Override
-    public final void onLoadFinish(Object o) {
+    public final void onResult(Object o) {
         PhysicalExaminationModel result = (PhysicalExaminationModel) o;
         showReport(result);
     }
@@ -44,7 +44,7 @@ public class ReportPhysicalExaminationActivity extends BaseLoadViewActivity {
                 patientCode = intent.getExtras().getString("patientCode");
             }
         } else {
-            Bundles.b(this, savedInstanceState);
+            Bundles.restoreInstanceState(this, savedInstanceState);
         }
         reportName = (TextView) BK.findView(this, R.id.report_name);
         reportDate = (TextView) BK.findView(this, R.id.report_date);
@@ -59,13 +59,13 @@ public class ReportPhysicalExaminationActivity extends BaseLoadViewActivity {
         // screen.
         PhysicalExaminationTask task = new PhysicalExaminationTask(this, this);
         task.setParams(patientCode);
-        task.request();
+        task.loadData();
     }
 
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        Bundles.a(this, outState);
+        Bundles.saveInstanceState(this, outState);
     }
 
     public final void showReport(PhysicalExaminationModel result) {

@@ -18,7 +18,7 @@ import zj.health.patient.activitys.base.BaseLoadingActivity;
 
 public class HospitalizationDayDetailActivity extends BaseLoadingActivity {
     @Override
-    public final void onLoadFinish(Object data) {
+    public final void onResult(Object data) {
         // The loader result must be a list of day-detail models, or this cast fails with
         // ClassCastException.
         showDetail((List<HospitalizationDayDetailModel>) data);
@@ -36,7 +36,7 @@ public class HospitalizationDayDetailActivity extends BaseLoadingActivity {
         HospitalizationDayDetailTask task = new HospitalizationDayDetailTask(this, this);
         String patientId = getIntent().getStringExtra("patientId");
         String date = getIntent().getStringExtra("date");
-        task.setDefaultParams().execute();
+        task.setParams(patientId, date).execute();
     }
 
     @Override

@@ -115,7 +115,7 @@ public class HospitalizationPayOnlineFragment extends BaseFragment implements Vi
     @Override
     public void onClick(View v) {
         // Every click is gated by Utils.check. When it returns false, the click is ignored.
-        if (Utils.check(getActivity())) {
+        if (Utils.checkLogin(getActivity())) {
             if (v.getId() == R.id.submit) {
                 // Types other than 0 and 1 do nothing on submit. selectedCard is set in
                 // onActivityResult along with the name that enables this button.
@@ -128,11 +128,10 @@ public class HospitalizationPayOnlineFragment extends BaseFragment implements Vi
                         if (TextUtils.isEmpty(dateView.getText())) {
                             Toaster.show(getActivity(), R.string.report_date_picker_tip);
                         } else {
-                            // The date extra is the whole label text: the report_date_picker
-                            // prefix followed by a yyyy-MM-dd date, not a bare date.
+                            // The date extra is the chosen yyyy-MM-dd date, without the label prefix.
                             startActivity(new Intent(getActivity(), HospitalizationDayDetailActivity.class).
                                     putExtra("patientId", selectedCard.patientId).
-                                    putExtra("date", dateView.getText()));
+                                    putExtra("date", selectedDate));
                         }
                         break;
                 }

@@ -50,7 +50,7 @@ public class UserRegisterActivity extends BaseLoadingActivity {
 	private TextWatcher phoneWatcher = new UserRegisterActivity$3(this);
 
 	@Override
-	public final void handleResult(Object obj) {
+	public final void onResult(Object obj) {
 	}
 
 	@Override
@@ -84,8 +84,8 @@ public class UserRegisterActivity extends BaseLoadingActivity {
 		watcherFactory = new TextWatcherFactory();
 		nextTimesText = getString(R.string.user_next_times);
 
-		watcherFactory.addEditText(phoneEdit).addEditText(verEdit).addEditText(passEdit).addEditText(configPassEdit);
-		watcherFactory.setSubmitButton(submitButton);
+		watcherFactory.bind(phoneEdit).bind(verEdit).bind(passEdit).bind(configPassEdit);
+		watcherFactory.bind(submitButton);
 
 		phoneEdit.addTextChangedListener(phoneWatcher);
 	}
@@ -97,9 +97,9 @@ public class UserRegisterActivity extends BaseLoadingActivity {
 
 	public final void submitForm() {
 		// validate
-		if (!ValidUtils.isPhone(phoneEdit.getText().toString())) {
+		if (!ValidUtils.isValidPhone(phoneEdit.getText().toString())) {
 			Toaster.show(this, R.string.valid_phone);
-		} else if (!ValidUtils.isPassword(passEdit.getText().toString())) {
+		} else if (!ValidUtils.isValidPassword(passEdit.getText().toString())) {
 			Toaster.show(this, R.string.valid_pass);
 		} else if (!ValidUtils.isSame(passEdit.getText().toString(), configPassEdit
 				.getText().toString())) {
@@ -111,7 +111,7 @@ public class UserRegisterActivity extends BaseLoadingActivity {
 				ResetPassTask task = new ResetPassTask(this, this);
 				task.setResetParams(phoneEdit.getText().toString(), verEdit
 						.getText().toString(), passEdit.getText().toString());
-				task.execute();
+				task.loadData();
 			} else {
 				UserRegisterTask task = new UserRegisterTask(this, this);
 				task.setRegisterInfo(phoneEdit.getText().toString(), passEdit
@@ -120,23 +120,23 @@ public class UserRegisterActivity extends BaseLoadingActivity {
 				if (UserCenterActivity.showDocCode) {
 					task.setDoctor(doctorCodeEdit.getText().toString());
 				}
-				task.execute();
+				task.loadData();
 			}
 		}
 	}
 
 	public final void requestCode() {
 		// validate
-		if (!ValidUtils.isPhone(phoneEdit.getText().toString())) {
+		if (!ValidUtils.isValidPhone(phoneEdit.getText().toString())) {
 			Toaster.show(this, R.string.valid_phone);
 		} else {
 			String phone = phoneEdit.getText().toString();
 			if ("forget_pswd".equals(action)) {
 				// "1" requests a code for reset, "0" for registration.
-				new PhoneValidTask(this, this).setPhoneParams(phone, "1").execute();
+				new PhoneValidTask(this, this).setPhoneParams(phone, "1").loadData();
 			} else {
 				new PhoneValidTask(this, this).setPhoneParams(phone, "0")
-						.execute();
+						.loadData();
 			}
 			// The countdown starts right after the request is issued, whatever its outcome.
 			timer = new UserRegisterActivity$TimeCount(this);
@@ -158,7 +158,7 @@ public class UserRegisterActivity extends BaseLoadingActivity {
 
 		BusProvider.getBus().register(this);
 		// Both buttons are recomputed on return, since watchers only react to edits.
-		watcherFactory.refresh();
+		watcherFactory.reset();
 		updateSendButton();
 	}
 

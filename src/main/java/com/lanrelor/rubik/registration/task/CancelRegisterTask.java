@@ -23,7 +23,7 @@ public class CancelRegisterTask extends RequestCallBackAdapter implements ListPa
 
     public CancelRegisterTask(Activity activity, Object target) {
         super(activity, target);
-        dialog = DialogHelper.createProgressDialog(activity);
+        dialog = DialogHelper.createLoadingDialog(activity);
         request = new AppHttpRequest(activity, this);
         request.setApiName("G002006");
     }
@@ -45,7 +45,7 @@ public class CancelRegisterTask extends RequestCallBackAdapter implements ListPa
     }
 
     @Override
-    public final void dismissProgress(Message msg) {
+    public final void dismissLoading() {
         if (dialog.isShowing()) {
             dialog.dismiss();
         }
@@ -62,7 +62,7 @@ public class CancelRegisterTask extends RequestCallBackAdapter implements ListPa
     }
 
     @Override
-    public final Object parseResponse(JSONObject rep) {
+    public final Object parse(JSONObject rep) {
         // The response body is never read; onSuccess ignores this value.
         return 1;
     }
@@ -87,7 +87,7 @@ public class CancelRegisterTask extends RequestCallBackAdapter implements ListPa
 
     @Override
     public final void loadData() {
-        request.request();
+        request.send();
     }
 
 }

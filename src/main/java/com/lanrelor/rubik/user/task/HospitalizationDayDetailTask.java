@@ -23,9 +23,9 @@ public class HospitalizationDayDetailTask extends RequestCallBackAdapter {
 		request.setApiName("P001009");
 	}
 
-	public final HospitalizationDayDetailTask setDefaultParams() {
-		request.addParam("patientId", "90910");
-		request.addParam("date", "2016-04-01");
+	public final HospitalizationDayDetailTask setParams(String patientId, String date) {
+		request.putParam("patientId", patientId);
+		request.putParam("date", date);
 		return this;
 	}
 
@@ -42,7 +42,7 @@ public class HospitalizationDayDetailTask extends RequestCallBackAdapter {
 	}
 
 	@Override
-	public final void onResult(Object result) {
+	public final void onSuccess(Object result) {
 		// Unchecked casts: activity must be a HospitalizationDayDetailActivity, or this throws
 		// ClassCastException.
 		List<HospitalizationDayDetailModel> list = (List<HospitalizationDayDetailModel>) result;
