@@ -50,6 +50,7 @@ public final class HospitalServer {
         PayApi.install(this);
         RegistrationApi.install(this);
         HomeApi.install(this);
+        ReportApi.install(this);
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/api", this::exchange);
         http.start();

@@ -43,7 +43,7 @@ class ListItemAssayItemAdapter$ViewHolder implements FactoryAdapter$ViewHolderFa
 
     private final String criticalLowCode = "CL";
 
-    private final String negativeCode = "N";
+    private final String negativeCode = "NEG";
 
     private final String positiveCode = "P";
 
@@ -106,7 +106,7 @@ class ListItemAssayItemAdapter$ViewHolder implements FactoryAdapter$ViewHolderFa
             // The Chinese low label, "L" and "CL" all share one low icon.
             this.stateView.setImageResource(R.drawable.ico_report_lower);
         }
-        else if("N".equals(item.status)) {
+        else if("NEG".equals(item.status)) {
             this.stateView.setImageResource(R.drawable.ico_report_negative);
         }
         else {

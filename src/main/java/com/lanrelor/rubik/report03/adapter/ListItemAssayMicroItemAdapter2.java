@@ -22,7 +22,7 @@ public class ListItemAssayMicroItemAdapter2 extends FactoryAdapter {
 
     @Override
     protected final int getLayoutId() {
-        return R.layout.list_item_physical_assay_micro_items;
+        return R.layout.list_item_physical_assay_micro_items2;
     }
 
     @Override
