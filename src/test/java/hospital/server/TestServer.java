@@ -6,6 +6,8 @@ import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.lang.reflect.InvocationTargetException;
+import java.io.UncheckedIOException;
+import java.net.BindException;
 import java.net.URI;
 import java.util.Arrays;
 import java.util.Properties;
@@ -31,8 +33,16 @@ public final class TestServer {
             return;
         }
         synchronized (TestServer.class) {
-            if (server == null) {
-                server = HospitalServer.start(port());
+            // another test JVM on this machine may hold the port for a while: wait for it
+            for (long end = System.currentTimeMillis() + 600000; server == null; ) {
+                try {
+                    server = HospitalServer.start(port());
+                } catch (UncheckedIOException e) {
+                    if (!(e.getCause() instanceof BindException) || System.currentTimeMillis() > end) {
+                        throw e;
+                    }
+                    sleep();
+                }
             }
         }
     }
@@ -65,6 +75,14 @@ public final class TestServer {
         }
         ensureStarted();
         server.confirmPayment(prepayId);
+    }
+
+    private static void sleep() {
+        try {
+            Thread.sleep(500);
+        } catch (InterruptedException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     private static int port() {
