@@ -41,12 +41,12 @@ public abstract class PagedItemFragment extends ListFragment implements OnLoadin
         footerText = (TextView) footer.findViewById(R.id.list_foot_loading_text);
         footer.setOnClickListener(this);
         getListView().addFooterView(footer, null, false);
-        getListView().setOnScrollListener(this);
         setEmptyText(R.string.list_no_data);
         items = createItemList();
         adapter = createAdapter(items);
         setListAdapter(adapter);
         refresh();
+        getListView().setOnScrollListener(this);
     }
 
     /** 清空并重新请求第一页 */
