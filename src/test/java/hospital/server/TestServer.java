@@ -67,6 +67,16 @@ public final class TestServer {
         server.confirmPayment(prepayId);
     }
 
+    /** A new app version is released: edition, and is_update "1" when older versions must update. */
+    public static void publish(String edition, String isUpdate) throws JSONException {
+        if (HOME != TestServer.class) {
+            forward("publish", edition, isUpdate);
+            return;
+        }
+        ensureStarted();
+        server.publish(edition, isUpdate);
+    }
+
     private static int port() {
         Properties config = new Properties();
         try (InputStream in = new FileInputStream("src/main/res/raw/http_config")) {

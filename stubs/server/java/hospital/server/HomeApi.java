@@ -14,7 +14,7 @@ final class HomeApi {
         s.register("LB001", HomeApi::banners);
     }
 
-    /** The seed's banners: id, title, image (a picture name), url (the page it opens). */
+    /** The seed's banners: id, title, image (the picture's URL under /files/), url (the page it opens). */
     static JSONObject banners(Call c) throws JSONException {
         return c.ok().put("list", c.store.seed.getJSONArray("banners"));
     }

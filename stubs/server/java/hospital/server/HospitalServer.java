@@ -7,7 +7,7 @@
  * JSON object holding the API's params plus D, V, TX (API name), T and S (session). The reply is a JSON
  * object with R (200 = success), I (message), M (the TX) and the data at top level, and always the
  * HTTP header T (milliseconds the server spent). Each API group registers its handlers in its own class
- * (UserApi, PayApi, RegistrationApi, HomeApi, ...), listed in the constructor.
+ * (UserApi, PayApi, RegistrationApi, HomeApi, UpdateApi, ...), listed in the constructor.
  */
 package hospital.server;
 
@@ -41,7 +41,7 @@ public final class HospitalServer {
     private final Map<String, Handler> handlers = new HashMap<String, Handler>();
     /** The SMS gateway's outbox: the last text sent to each phone (also printed to the log). */
     private final Map<String, String> outbox = new ConcurrentHashMap<String, String>();
-    private final HttpServer http;
+    final HttpServer http;
     private Store store;
 
     private HospitalServer(int port) throws IOException {
@@ -52,6 +52,7 @@ public final class HospitalServer {
         HomeApi.install(this);
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/api", this::exchange);
+        UpdateApi.install(this);
         http.start();
     }
 
@@ -86,6 +87,11 @@ public final class HospitalServer {
     /** Stands in for WeChat's payment notice: marks the order's bill, booking or deposit paid. */
     public synchronized void confirmPayment(String prepayId) throws JSONException {
         PayApi.confirm(store, prepayId);
+    }
+
+    /** A new app version is released (tests only): later update checks answer it. */
+    public synchronized void publish(String edition, String isUpdate) throws JSONException {
+        UpdateApi.publish(store, edition, isUpdate);
     }
 
     void sms(String phone, String text) {

@@ -36,6 +36,7 @@ public final class R {
 
     public static final class layout {
         public static final int list_item_detail_key_value = com.lanrelor.patient.nxxrmyy.R.layout.list_item_detail_key_value;
+        public static final int layout_images = com.lanrelor.patient.nxxrmyy.R.layout.layout_images;
     }
 
     public static final class raw {

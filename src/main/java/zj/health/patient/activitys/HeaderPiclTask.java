@@ -34,7 +34,7 @@ public class HeaderPiclTask extends RequestCallBackAdapter implements ListPagerR
         JSONArray obj = (JSONArray) result;
         HomePageConfig.saveHeaderList(activity, obj);
         // Posted after saving, so subscribers reading HomePageConfig see the new list.
-        BusProvider.getBus().c(new HeaderSuccessEvent());
+        BusProvider.getBus().post(new HeaderSuccessEvent());
     }
 
     public HeaderPiclTask(Activity activity) {

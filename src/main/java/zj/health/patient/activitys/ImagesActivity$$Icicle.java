@@ -6,7 +6,7 @@ import android.os.Bundle;
  * Keys are prefixed with the class name so they don't clash in a shared bundle; the urls key ends
  * in "mUrls", so save and restore must stay in step.
  */
-final class ImagesActivity$$Icicle {
+public final class ImagesActivity$$Icicle {
     private static final String BASE_KEY = "zj.health.patient.activitys.ImagesActivity$$Icicle.";
 
     private ImagesActivity$$Icicle() {

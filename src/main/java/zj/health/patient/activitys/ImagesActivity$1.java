@@ -1,8 +1,8 @@
 package zj.health.patient.activitys;
 
-import android.support.v4.view.ViewPager$OnPageChangeListener;
+import android.support.v4.view.ViewPager;
 
-class ImagesActivity$1 implements ViewPager$OnPageChangeListener {
+class ImagesActivity$1 implements ViewPager.OnPageChangeListener {
     final ImagesActivity owner;
 
     ImagesActivity$1(ImagesActivity imagesactivity) {
