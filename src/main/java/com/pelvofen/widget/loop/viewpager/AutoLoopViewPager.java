@@ -19,6 +19,7 @@ public class AutoLoopViewPager extends ViewPager {
     private final ArrayList<ImageView> dots = new ArrayList<ImageView>();
     private TextView titleView;
     private boolean looping;
+    private boolean paused;
 
     private final Runnable next = new Runnable() {
         @Override
@@ -44,6 +45,16 @@ public class AutoLoopViewPager extends ViewPager {
                 initTitle();
             }
         });
+    }
+
+    /** A new adapter's pages get their dots anew (addDot); the old dots are hidden. */
+    @Override
+    public void setAdapter(PagerAdapter adapter) {
+        for (ImageView dot : dots) {
+            dot.setVisibility(GONE);
+        }
+        dots.clear();
+        super.setAdapter(adapter);
     }
 
     public void setTitleView(TextView titleView) {
@@ -73,15 +84,19 @@ public class AutoLoopViewPager extends ViewPager {
         }
     }
 
+    /** Started while paused, the loop turns pages from the next resumeLoop. */
     public void startLoop() {
         looping = true;
-        resumeLoop();
+        if (!paused) {
+            resumeLoop();
+        }
     }
 
     /**
      * Restarts the timer of a started loop; does nothing before startLoop.
      */
     public void resumeLoop() {
+        paused = false;
         removeCallbacks(next);
         if (looping) {
             postDelayed(next, INTERVAL_MILLIS);
@@ -89,6 +104,7 @@ public class AutoLoopViewPager extends ViewPager {
     }
 
     public void pauseLoop() {
+        paused = true;
         removeCallbacks(next);
     }
 
