@@ -42,7 +42,7 @@ public class UserPayDetailTask extends RequestCallBackAdapter {
 
     @Override
     public final void onSuccess(Object response) {
-        List<Object> list = (List<Object>) response;
+        List list = (List) response;
         ((UserPayDetailActivity) activity).showDetail(list);
 
     }

@@ -46,7 +46,7 @@ public class UserPayHistoryListTask extends RequestCallBackAdapter {
 
     @Override
     public final void onSuccess(Object response) {
-        List<Object> list = (List<Object>) response;
+        List list = (List) response;
         ((UserPayActivity) activity).showHistory(list);
     }
 
