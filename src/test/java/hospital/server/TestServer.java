@@ -77,6 +77,16 @@ public final class TestServer {
         server.confirmPayment(prepayId);
     }
 
+    /** A new app version is released: edition, and is_update "1" when older versions must update. */
+    public static void publish(String edition, String isUpdate) throws JSONException {
+        if (HOME != TestServer.class) {
+            forward("publish", edition, isUpdate);
+            return;
+        }
+        ensureStarted();
+        server.publish(edition, isUpdate);
+    }
+
     private static void sleep() {
         try {
             Thread.sleep(500);
