@@ -51,6 +51,7 @@ public final class HospitalServer {
         RegistrationApi.install(this);
         HomeApi.install(this);
         ReportApi.install(this);
+        FeedbackApi.install(this);
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/api", this::exchange);
         UpdateApi.install(this);

@@ -118,9 +118,8 @@ public class LoginActivity extends BaseLoadingActivity implements DialogInterfac
         });
         headerTitle.setText(R.string.user_login_title);
 
-        if (savedInstanceState == null) {
-            fromType = getIntent().getIntExtra("from", 0);
-        } else {
+        fromType = getIntent().getIntExtra("from", 0);
+        if (savedInstanceState != null) {
             Bundles.restoreInstanceState(this, savedInstanceState);
         }
 

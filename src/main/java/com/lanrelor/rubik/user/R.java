@@ -829,7 +829,6 @@ public final class R
     	public static final int year_down_btn = 2131428073;
     	public static final int year_text = 2131428072;
     	public static final int year_up_btn = 2131428071;
-    	public static final int birthday = com.lanrelor.patient.nxxrmyy.R.id.birthday;
 
     	static {
     		// Runs once during class initialization, and each blank final above gets exactly one

@@ -4,7 +4,6 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.RadioButton;
 
 import com.lanrelor.rubik.user.task.TreateCardBindTask;
 import com.pelvofen.valid.ValidUtils;
@@ -14,15 +13,14 @@ import zj.health.patient.activitys.base.BaseLoadingActivity;
 import zj.health.patient.utils.Toaster;
 
 /**
- * Binds a patient by name, ID card, phone, sex and birthday, without a card number.
+ * Binds a card by its number, checked against the name, ID card and phone the hospital holds.
  */
 public class TreateCardBindWithPhoneActivity extends BaseLoadingActivity implements View.OnClickListener {
 
     EditText nameEdit;
     EditText idCardEdit;
     EditText phoneEdit;
-    EditText birthdayEdit;
-    RadioButton maleRadio;
+    EditText cardNoEdit;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -32,14 +30,14 @@ public class TreateCardBindWithPhoneActivity extends BaseLoadingActivity impleme
         nameEdit = (EditText) findViewById(R.id.name);
         idCardEdit = (EditText) findViewById(R.id.id_card);
         phoneEdit = (EditText) findViewById(R.id.phone);
-        birthdayEdit = (EditText) findViewById(R.id.birthday);
-        maleRadio = (RadioButton) findViewById(R.id.user_update_sex);
+        cardNoEdit = (EditText) findViewById(R.id.treate_card);
         findViewById(R.id.bind_btn).setOnClickListener(this);
     }
 
     @Override
     public void onClick(View v) {
-        if (TextUtils.isEmpty(nameEdit.getText()) || TextUtils.isEmpty(idCardEdit.getText())) {
+        if (TextUtils.isEmpty(nameEdit.getText()) || TextUtils.isEmpty(idCardEdit.getText())
+                || TextUtils.isEmpty(cardNoEdit.getText())) {
             Toaster.show(this, R.string.tip_invalid_input);
         } else if (!ValidUtils.isValidPhone(phoneEdit.getText().toString())) {
             Toaster.show(this, R.string.valid_phone);
@@ -48,8 +46,7 @@ public class TreateCardBindWithPhoneActivity extends BaseLoadingActivity impleme
             task.setParam("patName", nameEdit.getText().toString());
             task.setParam("idCard", idCardEdit.getText().toString());
             task.setParam("phone", phoneEdit.getText().toString());
-            task.setParam("sex", maleRadio.isChecked() ? "男" : "女");
-            task.setParam("birthday", birthdayEdit.getText().toString());
+            task.setParam("cardNo", cardNoEdit.getText().toString());
             task.execute();
         }
     }

@@ -78,11 +78,9 @@ public class UpdateUserInfoActivity extends BaseLoadingActivity implements View.
         appConfig = AppConfig.getInstance(this);
 
 
-        // On a fresh start fromType comes from the "from" extra, 0 when absent; after recreation
-        // it is left to Bundles.
-        if (savedInstanceState == null) {
-            fromType = getIntent().getIntExtra("from", 0);
-        } else {
+        // fromType comes from the "from" extra, 0 when absent; a recreated screen keeps its intent.
+        fromType = getIntent().getIntExtra("from", 0);
+        if (savedInstanceState != null) {
             Bundles.restoreInstanceState(this, savedInstanceState);
         }
         nameEdit.addTextChangedListener(textWatcher);
