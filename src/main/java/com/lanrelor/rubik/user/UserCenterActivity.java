@@ -33,9 +33,9 @@ public class UserCenterActivity extends BaseActivity implements
 
 	public static boolean showDocCode = false;
 
-	public static boolean returnToUserCenter = true;
+	public static boolean userFlagC = true;
 
-	public static boolean userFlagE = false;
+	public static boolean returnToUserCenter = false;
 
 	public static boolean showTrcardCase = false;
 
