@@ -1,0 +1,18 @@
+package com.lanrelor.rubik.registration;
+
+import android.support.v4.app.ListFragment;
+
+import com.lanrelor.rubik.registration.adapter.ListItemDoctorAdapter;
+import com.lanrelor.rubik.registration.model.ListItemDoctor;
+
+import java.util.ArrayList;
+
+/**
+ * 医生搜索结果. DoctorSearchListTask hands the doctors found for a keyword to showResults.
+ */
+public class DoctorSearchFragment extends ListFragment {
+
+    public final void showResults(ArrayList<ListItemDoctor> list) {
+        setListAdapter(new ListItemDoctorAdapter(getActivity(), list));
+    }
+}
