@@ -19,6 +19,7 @@ import com.lanrelor.resource.AppConfig;
 import com.lanrelor.resource.AppContext;
 import com.lanrelor.rubik.registration.model.ListItemScheduleQueues;
 import com.lanrelor.rubik.registration.model.RegisterInfoModel;
+import com.lanrelor.rubik.registration.model.RegisterResult;
 import com.lanrelor.rubik.registration.task.PhoneValidTask;
 import com.lanrelor.rubik.registration.task.RegisterSubmitTask;
 import com.pelvofen.valid.ValidUtils;
@@ -212,6 +213,16 @@ public class RegisterSubmitActivity extends BaseLoadingActivity implements Dialo
                 registerInfo.patientName, registerInfo.idCard, registerInfo.phone, registerInfo.address,
                 needSmsType[0], needSmsType[1], needSmsType[3], null };
         intent.putExtra("infos", infos);
+        // The detail screen reads a just-submitted booking from "from" 0, "type" and "result".
+        RegisterResult result = new RegisterResult(null);
+        result.deptName = registerInfo.deptName;
+        result.doctorName = registerInfo.doctorName;
+        result.checkDate = registerInfo.scheduleDate;
+        result.checkTime = registerInfo.scheduleTime;
+        result.fee = needSmsType[1];
+        result.clinicAddress = needSmsType[3];
+        result.patientName = registerInfo.patientName;
+        intent.putExtra("from", 0).putExtra("type", 0).putExtra("result", result);
         startActivity(intent);
     }
 
