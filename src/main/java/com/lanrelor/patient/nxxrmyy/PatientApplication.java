@@ -2,6 +2,8 @@ package com.lanrelor.patient.nxxrmyy;
 
 import com.lanrelor.resource.AppContext;
 
+import zj.health.patient.activitys.HomeActivity;
+
 /**
  * 应用：主界面为首页
  */
@@ -9,11 +11,6 @@ public class PatientApplication extends AppContext {
 
     @Override
     public Class getMainClass() {
-        // Found by name until HomeActivity joins the build
-        try {
-            return Class.forName("zj.health.patient.activitys.HomeActivity");
-        } catch (ClassNotFoundException e) {
-            throw new IllegalStateException(e);
-        }
+        return HomeActivity.class;
     }
 }
