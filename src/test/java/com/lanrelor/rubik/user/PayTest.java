@@ -31,6 +31,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import zj.health.patient.activitys.HomeActivity;
+
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 
@@ -58,6 +60,15 @@ public class PayTest {
 
     static String text(View v, int id) {
         return ((TextView) v.findViewById(id)).getText().toString();
+    }
+
+    /** The screen a home tile opens. */
+    static <T extends FragmentActivity> T fromHome(int tile) {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        home.findViewById(tile).performClick();
+        T screen = LoginHelper.<T>next(home).get();
+        shadowOf(screen.getMainLooper()).idle();
+        return screen;
     }
 
     /** The page of the two-tab screen at the position. */
@@ -110,8 +121,7 @@ public class PayTest {
 
     /** Outpatient "to pay" tab: the patient's unpaid bills, a bill's items and total, on to the pay way. */
     static PayActivity payableBill() {
-        PayOnlineActivity online = Robolectric.buildActivity(PayOnlineActivity.class).setup().get();
-        shadowOf(online.getMainLooper()).idle();
+        PayOnlineActivity online = fromHome(com.lanrelor.patient.nxxrmyy.R.id.home_item_8);
         View page = tab(online, 0);
         assertEquals(View.GONE, page.findViewById(R.id.date_area_start).getVisibility());
         choosePatient(online, page, "张伟");
@@ -184,8 +194,7 @@ public class PayTest {
 
     @Test
     public void paidTabShowsHistoryBetweenDatesClampedToToday() {
-        PayOnlineActivity online = Robolectric.buildActivity(PayOnlineActivity.class).setup().get();
-        shadowOf(online.getMainLooper()).idle();
+        PayOnlineActivity online = fromHome(com.lanrelor.patient.nxxrmyy.R.id.home_item_8);
         View page = tab(online, 1);
         choosePatient(online, page, "张伟");
         assertFalse(page.findViewById(R.id.submit).isEnabled());
@@ -216,8 +225,7 @@ public class PayTest {
 
     @Test
     public void inpatientFeeTopUpAndDailyDetail() {
-        HospitalizationPayOnlineActivity online = Robolectric.buildActivity(HospitalizationPayOnlineActivity.class).setup().get();
-        shadowOf(online.getMainLooper()).idle();
+        HospitalizationPayOnlineActivity online = fromHome(com.lanrelor.patient.nxxrmyy.R.id.home_item_9);
         View page = tab(online, 0);
         choosePatient(online, page, "陈建国");
         page.findViewById(R.id.submit).performClick();
@@ -244,8 +252,7 @@ public class PayTest {
 
     @Test
     public void inpatientDayTabNeedsADate() {
-        HospitalizationPayOnlineActivity online = Robolectric.buildActivity(HospitalizationPayOnlineActivity.class).setup().get();
-        shadowOf(online.getMainLooper()).idle();
+        HospitalizationPayOnlineActivity online = fromHome(com.lanrelor.patient.nxxrmyy.R.id.home_item_9);
         View page = tab(online, 1);
         choosePatient(online, page, "陈建国");
         page.findViewById(R.id.submit).performClick();
