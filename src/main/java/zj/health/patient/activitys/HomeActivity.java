@@ -14,6 +14,7 @@ import com.lanrelor.rubik.HomePageConfig;
 import com.lanrelor.rubik.adapter.HomePagerAdapter;
 import com.lanrelor.rubik.article.ArticleTabCategroryActivity;
 import com.lanrelor.rubik.doctor.DepartmentListActivity;
+import com.lanrelor.rubik.event.HeaderSuccessEvent;
 import com.lanrelor.rubik.location.HospitalDetailActivity;
 import com.lanrelor.rubik.location.HospitalWebDetailActivity;
 import com.lanrelor.rubik.registration.RegisterNoteActivity;
@@ -24,8 +25,10 @@ import com.lanrelor.rubik.user.HospitalizationPayOnlineActivity;
 import com.lanrelor.rubik.user.PayOnlineActivity;
 import com.lanrelor.rubik.user.UserCenterActivity;
 import com.pelvofen.widget.loop.viewpager.AutoLoopViewPager;
+import com.squareup.otto.Subscribe;
 
 import zj.health.patient.BK;
+import zj.health.patient.BusProvider;
 import zj.health.patient.HeaderView;
 import zj.health.patient.utils.Toaster;
 import zj.health.patient.utils.Utils;
@@ -78,6 +81,14 @@ public class HomeActivity extends Activity implements View.OnClickListener {
         findViewById(R.id.home_item_8).setOnClickListener(this);
         findViewById(R.id.home_item_9).setOnClickListener(this);
 
+        showBanner();
+        BusProvider.getBus().register(this);
+        new HeaderPiclTask(this).loadData();
+        // false means the check runs without showing the loading dialog.
+        UpdateUitl.checkUpdate(this, false);
+    }
+
+    private void showBanner() {
         // Adapter is set before dots are added, since the dot loop follows getCount.
         pagerAdapter = new HomePagerAdapter(this);
         bannerPager.setTitleView(headerText);
@@ -106,8 +117,12 @@ public class HomeActivity extends Activity implements View.OnClickListener {
         bannerPager.initDots();
         bannerPager.initTitle();
         bannerPager.startLoop();
-        // false means the check runs without showing the loading dialog.
-        UpdateUitl.checkUpdate(this, false);
+    }
+
+    /** HeaderPiclTask has kept a new banner list in HomePageConfig. */
+    @Subscribe
+    public void onHeaderSuccess(HeaderSuccessEvent event) {
+        showBanner();
     }
 
     @Override
@@ -158,6 +173,12 @@ public class HomeActivity extends Activity implements View.OnClickListener {
     protected void onStop() {
         super.onStop();
         HomePageConfig.onStop(this);
+    }
+
+    @Override
+    protected void onDestroy() {
+        BusProvider.getBus().unregister(this);
+        super.onDestroy();
     }
 
 
