@@ -150,8 +150,7 @@ final class PayApi {
             if (day.optString("date").equals(m.group())) {
                 JSONArray rows = new JSONArray();
                 for (JSONObject item : Store.objects(day.optJSONArray("items"))) {
-                    rows.put(new JSONObject(item.toString()).put("itemTotal", Store.money(
-                            Double.parseDouble(item.optString("itemPrice")) * Double.parseDouble(item.optString("itemQuantity")))));
+                    rows.put(new JSONObject(item.toString()).put("itemTotal", item.optString("itemQuantity")));
                 }
                 return c.ok().put("patName", patient.optString("patName")).put("patientId", patient.optString("patientId"))
                         .put("cardNo", patient.optString("cardNo")).put("cardType", patient.optString("cardType"))
