@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
@@ -40,16 +39,6 @@ public class RegisterFormTest extends RegistrationTestBase {
         return Robolectric.buildActivity(RegisterActivity.class, in).setup().get();
     }
 
-    /** Answers the card picker as the account part does. */
-    private static void choosePatient(RegisterActivity form) {
-        click(form, R.id.register_user_choose);
-        Intent pick = shadowOf(form).getNextStartedActivityForResult().intent;
-        assertEquals("select_treate_card", pick.getAction());
-        shadowOf(form).receiveResult(pick, Activity.RESULT_OK, new Intent().putExtra("name", "张伟")
-                .putExtra("patientId", "P1001").putExtra("idCard", "11010519491231002X").putExtra("phone", USER).putExtra("sex", "1"));
-        shadowOf(form).getNextStartedActivity();
-    }
-
     private static JSONArray freeNumbers(String schedulingId, String amOrPm) throws Exception {
         return post("G002004", "schedulingId", schedulingId, "amOrPm", amOrPm).getJSONArray("list");
     }
@@ -62,7 +51,8 @@ public class RegisterFormTest extends RegistrationTestBase {
         await(() -> text(form, R.id.register_submit_doctor_admit_date).startsWith("3"));
         assertEquals("￥30.00", text(form, R.id.register_submit_doctor_price));
         assertFalse(form.findViewById(R.id.submit).isEnabled());
-        choosePatient(form);
+        choosePatient(form, R.id.register_user_choose);
+        assertEquals("张伟", text(form, R.id.register_submit_name));
         assertTrue(form.findViewById(R.id.submit).isEnabled());
 
         click(form, R.id.submit);
@@ -88,7 +78,7 @@ public class RegisterFormTest extends RegistrationTestBase {
         login();
         RegisterActivity form = openForm("S0002", "下午");
         assertEquals(View.GONE, form.findViewById(R.id.ll_docter_time).getVisibility());
-        choosePatient(form);
+        choosePatient(form, R.id.register_user_choose);
         click(form, R.id.submit);
         Dialog confirm = ShadowDialog.getLatestDialog();
         confirm.findViewById(R.id.btn_confirm).performClick();
@@ -109,7 +99,7 @@ public class RegisterFormTest extends RegistrationTestBase {
         assertEquals("请选择就诊人", ShadowToast.getTextOfLatestToast());
 
         await(() -> !ShadowDialog.getLatestDialog().isShowing());
-        choosePatient(form);
+        choosePatient(form, R.id.register_user_choose);
         click(form, R.id.submit);
         assertEquals("请选择预约号", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(form).getNextStartedActivity());

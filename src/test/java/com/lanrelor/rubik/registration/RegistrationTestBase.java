@@ -11,10 +11,13 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.lanrelor.resource.AppContext;
+import com.lanrelor.patient.nxxrmyy.R;
 import com.lanrelor.rubik.user.LoginHelper;
+import com.lanrelor.rubik.user.TreateCardManagerActivity;
 
 import org.json.JSONObject;
 import org.junit.Before;
+import org.robolectric.Robolectric;
 
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
@@ -83,6 +86,17 @@ abstract class RegistrationTestBase {
 
     static String text(View row, int id) {
         return ((TextView) row.findViewById(id)).getText().toString();
+    }
+
+    /** Chooses the first bound card (张伟, P1001) in the card picker the button starts. */
+    static void choosePatient(Activity host, int button) {
+        click(host, button);
+        Intent request = shadowOf(host).getNextStartedActivity();
+        Activity picker = Robolectric.buildActivity(TreateCardManagerActivity.class,
+                new Intent(request).setClass(host, TreateCardManagerActivity.class)).setup().get();
+        clickRow(awaitRows(picker, R.id.treat_card_list, 1), 0);
+        shadowOf(host).receiveResult(request, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The screen the activity started, checked against the expected class name. */

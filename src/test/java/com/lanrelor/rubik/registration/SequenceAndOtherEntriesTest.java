@@ -3,7 +3,6 @@ package com.lanrelor.rubik.registration;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.support.v4.app.FragmentActivity;
 import android.view.View;
@@ -47,10 +46,8 @@ public class SequenceAndOtherEntriesTest extends RegistrationTestBase {
         click(center, R.id.submit);
         assertEquals("请选择就诊人", ShadowToast.getTextOfLatestToast());
 
-        click(center, R.id.ivbtn_user_choose);
-        Intent pick = shadowOf(center).getNextStartedActivity();
-        assertEquals("select_treate_card", pick.getAction());
-        shadowOf(center).receiveResult(pick, Activity.RESULT_OK, new Intent().putExtra("name", "张伟").putExtra("patientId", "P1001"));
+        choosePatient(center, R.id.ivbtn_user_choose);
+        assertEquals("张伟", text(center, R.id.et_user_name));
         click(center, R.id.submit);
         SequenceNumListActivity numbers = open(center, SequenceNumListActivity.class);
         ListView list = awaitRows(numbers, android.R.id.list, 1);
