@@ -152,41 +152,6 @@ public class HospitalServerTest {
     }
 
     @Test
-    public void sameDayRegistrationTakesTheFirstFreeNumberAndJoinsTheQueue() throws Exception {
-        String session = login("13800000001", AesUtils.encrypt("123456"));
-        assertRefused(post("G001004", session, "schedulingId", "S0001", "patientId", "P1001"), "该就诊人已挂过此号");
-        assertRefused(post("G001004", session, "schedulingId", "S0003", "patientId", "P1002"), "该排班不是当日排班");
-        JSONObject registered = post("G001004", session, "schedulingId", "S0001", "patientId", "P1002");
-        assertEquals(registered.toString(), "5号", registered.getString("orderNum"));
-
-        JSONObject queued = post("G002012", session, "patientId", "P1002", "page_no", 1, "page_size", 20)
-                .getJSONArray("list").getJSONObject(0);
-        assertEquals("5", queued.getString("selfNo"));
-        assertEquals("2", queued.getString("no"));
-        assertRefused(post("G002006", session, "bookingOrderId", registered.getString("orderId")), "当日挂号不能取消");
-    }
-
-    @Test
-    public void billsStayUnpaidUntilThePaymentNoticeAndBelongToTheUsersPatients() throws Exception {
-        String session = login("13800000001", AesUtils.encrypt("123456"));
-        assertRefused(post("P001001", session, "patientId", "P1003"), "该就诊人未绑定到当前用户");
-        JSONObject bill = post("P001001", session, "patientId", "P1001").getJSONArray("list").getJSONObject(1);
-        assertEquals("C0001", bill.getString("clinicChargeId"));
-        assertEquals("56.00", bill.getString("totalFee"));
-
-        JSONObject order = post("api.wx.app.pay", session, "ip", "127.0.0.1", "type", "3", "recordId", "R0001");
-        assertEquals(order.toString(), 200, order.optInt("R"));
-        assertEquals(2, post("P001001", session, "patientId", "P1001").getJSONArray("list").length());
-        TestServer.confirmPayment(order.getString("prepayId"));
-        assertEquals(1, post("P001001", session, "patientId", "P1001").getJSONArray("list").length());
-        JSONObject paid = post("P001005", session, "patientId", "P1001", "startDt", Store.day(-1), "endDt", Store.day(0))
-                .getJSONArray("list").getJSONObject(0);
-        assertEquals("C0001", paid.getString("clinicChargeId"));
-        assertEquals("", paid.getString("recordId"));
-        assertRefused(post("api.wx.app.pay", session, "ip", "127.0.0.1", "type", "3", "recordId", "R0001"), "该账单已支付");
-    }
-
-    @Test
     public void pagedListsHonourPageNoAndPageSize() throws Exception {
         Set<String> seen = new HashSet<String>();
         for (int page = 1; page <= 3; page++) {

@@ -46,8 +46,8 @@ public class HospitalizationDayDetailActivity extends BaseLoadingActivity {
     }
 
     @Override
-    public final void handleMessage(Message msg) {
-        super.handleMessage(msg);
+    public final void onMessage(Message msg) {
+        super.onMessage(msg);
         // Any status other than 200 reveals the empty view. Content already on screen is left as
         // it was.
         if (msg.what != 200) {

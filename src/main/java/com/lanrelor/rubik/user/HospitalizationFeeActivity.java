@@ -78,8 +78,8 @@ public class HospitalizationFeeActivity extends BaseLoadingActivity implements V
     }
 
     @Override
-    public final void handleMessage(Message msg) {
-        super.handleMessage(msg);
+    public final void onMessage(Message msg) {
+        super.onMessage(msg);
         if (msg.what != 200) {
             View empty = findViewById(R.id.empty);
             empty.setVisibility(View.VISIBLE);

@@ -68,8 +68,8 @@ public class UserPayDetailActivity extends BaseLoadingActivity implements
 	}
 
 	@Override
-	public final void handleMessage(Message msg) {
-		super.handleMessage(msg);
+	public final void onMessage(Message msg) {
+		super.onMessage(msg);
 		// Any result code other than 200 reveals the empty view.
 		if (msg.what != 200) {
 			findViewById(R.id.empty).setVisibility(View.VISIBLE);
@@ -77,7 +77,7 @@ public class UserPayDetailActivity extends BaseLoadingActivity implements
 	}
 
 	public final void showDetail(List<UserPayDetailModel> medicines) {
-		// Null comes from a failed load, which handleMessage answers with the empty view.
+		// Null comes from a failed load, which onMessage answers with the empty view.
 		if (medicines == null) {
 			return;
 		}

@@ -45,9 +45,9 @@ public class AbsAppHttpRequestTest {
         int lastWhat;
 
         @Override
-        public void handleMessage(Message msg) {
+        public void onMessage(Message msg) {
             lastWhat = msg.what;
-            super.handleMessage(msg);
+            super.onMessage(msg);
         }
     }
 

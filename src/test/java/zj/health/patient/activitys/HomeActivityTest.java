@@ -181,18 +181,21 @@ public class HomeActivityTest {
         Object[][] tiles = {{R.id.header_right_small, "com.lanrelor.rubik.user.UserCenterActivity"},
                 {R.id.home_item_1, "com.lanrelor.rubik.registration.RegisterNoteActivity"},
                 {R.id.home_item_2, "com.lanrelor.rubik.report03.ReportSearchActivity"},
-                {R.id.home_item_3, "com.lanrelor.rubik.symptom.SymptomCheckActivity"},
                 {R.id.home_item_4, "com.lanrelor.rubik.user.LoginActivity"},
-                {R.id.home_item_5, "com.lanrelor.rubik.doctor.DepartmentListActivity"},
-                {R.id.home_item_7, "com.lanrelor.rubik.article.ArticleTabCategroryActivity"},
                 {R.id.home_item_8, "com.lanrelor.rubik.user.PayOnlineActivity"},
                 {R.id.home_item_9, "com.lanrelor.rubik.user.HospitalizationPayOnlineActivity"}};
         for (Object[] tile : tiles) {
             assertEquals(tile[1], click((Integer) tile[0]).getComponent().getClassName());
         }
-        Intent web = click(R.id.home_item_6);
-        Activity detail = Robolectric.buildActivity(Class.forName(web.getComponent().getClassName()).asSubclass(Activity.class), web).setup().get();
-        assertEquals("医院介绍", ((TextView) detail.findViewById(R.id.header_title)).getText().toString());
+        // the screens nothing else describes: a header with their title
+        Object[][] plain = {{R.id.home_item_3, "症状自查"}, {R.id.home_item_5, "科室医生"}, {R.id.home_item_7, "健康资讯"},
+                {R.id.home_item_6, "医院介绍"}};
+        Activity detail = null;
+        for (Object[] tile : plain) {
+            Intent intent = click((Integer) tile[0]);
+            detail = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
+            assertEquals(tile[1], ((TextView) detail.findViewById(R.id.header_title)).getText().toString());
+        }
         assertEquals(AppConfig.hospitalDetailUrl, shadowOf((WebView) detail.findViewById(R.id.webview)).getLastLoadedUrl());
         LoginHelper.login();
         assertEquals("com.lanrelor.rubik.registration.SequenceNumActivity", click(R.id.home_item_4).getComponent().getClassName());

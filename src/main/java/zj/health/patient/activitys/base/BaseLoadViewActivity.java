@@ -33,13 +33,9 @@ public abstract class BaseLoadViewActivity extends BaseActivity implements OnLoa
         findViewById(getContentViewId()).setVisibility(View.VISIBLE);
     }
 
-    @Override
-    public final void onMessage(Message msg) {
-        handleMessage(msg);
-    }
-
     /** msg.what 为结果码，msg.obj 为任务要提示的文字 */
-    public void handleMessage(Message msg) {
+    @Override
+    public void onMessage(Message msg) {
         if (msg.obj != null && !TextUtils.isEmpty(msg.obj.toString())) {
             Toaster.show(this, msg.obj.toString());
         }
