@@ -6,8 +6,8 @@ import com.baidu.navisdk.util.common.LogUtil;
 import com.lanrelor.patient.nxxrmyy.R;
 
 /**
- * Guidance state machine. States: Car3D and North2D (guiding), BrowseMap, SpaceSearch (POI search),
- * PickPoint and HUD. Button events move it; leaving a state closes what that state opened, and back
+ * Guidance state machine. States: Car3D and North2D (guiding), BrowseMap, SpaceSearch (POI search)
+ * and HUD. Button events move it; leaving a state closes what that state opened, and back
  * or return-to-car go home to the last guiding state.
  */
 public class RouteGuideFSM {
@@ -36,11 +36,6 @@ public class RouteGuideFSM {
             c.hideAllGuideViews();
             c.showPoiSearch();
             mState = "SpaceSearch";
-        } else if ("[选点]按钮点击".equals(event)) {
-            leave(c);
-            c.hideAllGuideViews();
-            c.showPickView();
-            mState = "PickPoint";
         } else if ("[全览]按钮点击".equals(event)) {
             BNRouteGuider.getInstance().setBrowseStatus(true);
             c.setPanelState(R.drawable.bg_talk_history_select);
@@ -61,9 +56,6 @@ public class RouteGuideFSM {
             c.hideHud();
         } else if ("SpaceSearch".equals(mState)) {
             c.hidePoiSearch();
-            c.restoreGuideView();
-        } else if ("PickPoint".equals(mState)) {
-            c.hidePickView();
             c.restoreGuideView();
         } else if ("BrowseMap".equals(mState)) {
             BNRouteGuider.getInstance().setBrowseStatus(false);

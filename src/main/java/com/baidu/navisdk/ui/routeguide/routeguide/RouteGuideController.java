@@ -494,7 +494,7 @@ public class RouteGuideController {
         if (mButtonPanel != null)
             mButtonPanel.show();
         if (mSimpleGuideView != null)
-            mSimpleGuideView.onAutoHideStart();
+            mSimpleGuideView.showRoot();
         if (mHandler != null && mAutoHideTask != null) {
             mHandler.removeCallbacks(mAutoHideTask);
             mHandler.postDelayed(mAutoHideTask, mode);
@@ -954,7 +954,7 @@ public class RouteGuideController {
 
     public void onPoiSearchDone() {
         if (mPoiSearchView != null) {
-            mPoiSearchView.onSearchDone();
+            mPoiSearchView.showPoi(0);
         }
     }
 
@@ -1031,10 +1031,6 @@ public class RouteGuideController {
         if (mSubView != null) {
             mSubView.show();
         }
-    }
-
-    public void leavePickPoint() {
-        hidePickView();
     }
 
     /**

@@ -518,13 +518,6 @@ public class PoiSearchSubView extends RouteGuideSubView implements View.OnClickL
     }
 
     /**
-     * The search is done: the nearest result is shown.
-     */
-    public void onSearchDone() {
-        showPoi(0);
-    }
-
-    /**
      * True shows the loading strip and hides the back strip in the same space. False does the
      * reverse. Both use INVISIBLE, so the layout keeps its size.
      */

@@ -209,7 +209,7 @@ public class RouteGuidePickView extends RouteGuideSubView implements View.OnClic
     public void onBackClicked(){
 
        RouteGuideFSM.getInstance().run("[返回]按钮点击");
-       RouteGuideController.getInstance().leavePickPoint();
+       RouteGuideController.getInstance().hidePickView();
        RouteGuideController.getInstance().restoreGuideView();
 
         if (pickPointPanel != null && pickPointPanel.isShowing()) {

@@ -313,13 +313,6 @@ public class SimpleGuideView extends RouteGuideSubView {
     public void init() {
     }
 
-    /**
-     * The button panel came up: the guide panel shows with it.
-     */
-    public void onAutoHideStart() {
-        showRoot();
-    }
-
     public void showRoot() {
         rootLayout.setVisibility(0);
     }

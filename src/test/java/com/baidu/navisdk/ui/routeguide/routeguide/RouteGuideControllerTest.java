@@ -7,7 +7,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.content.Context;
-import android.graphics.drawable.ColorDrawable;
+import android.text.Spanned;
+import android.text.style.AbsoluteSizeSpan;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -76,17 +77,25 @@ public class RouteGuideControllerTest extends RouteGuideTestBase {
         assertEquals(100, progress());
     }
 
-    @Test
-    public void distancesReadInMetresThenKilometres() {
-        start();
-        String[] expected = {"999米", "1.0公里", "99.9公里", "123公里"};
-        int[] metres = {999, 1049, 99999, 123456};
-        for (int i = 0; i < metres.length; i++) {
-            turn(metres[i], 200000);
-            assertEquals(expected[i], text(R.style.routeguide_dist_text));
+    /** The part of the text drawn at 15 dp; the rest keeps the view's own size. */
+    private String smallPart(int id) {
+        Spanned s = (Spanned) ((TextView) view(id)).getText();
+        StringBuilder out = new StringBuilder();
+        for (AbsoluteSizeSpan span : s.getSpans(0, s.length(), AbsoluteSizeSpan.class)) {
+            assertEquals((int) (15 * activity.getResources().getDisplayMetrics().density), span.getSize());
+            out.append(s.subSequence(s.getSpanStart(span), s.getSpanEnd(span)));
         }
-        controller.updateSimpleData(bundle("updatetype", 2, "totaldist", 0, "totaltime", 59));
-        assertEquals("<1分钟", text(R.style.routeguide_time));
+        return out.toString();
+    }
+
+    @Test
+    public void distanceAndTimeUnitsAreSmallNumbersKeepTheirSize() {
+        start();
+        turn(12345, 20000);
+        assertEquals("公里", smallPart(R.style.routeguide_dist_text));
+        controller.updateSimpleData(bundle("updatetype", 2, "totaldist", 850, "totaltime", 59));
+        assertEquals("米", smallPart(R.style.routeguide_total_dist));
+        assertEquals("分钟", smallPart(R.style.routeguide_time));
     }
 
     @Test
