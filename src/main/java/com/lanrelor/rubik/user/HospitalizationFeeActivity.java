@@ -83,6 +83,7 @@ public class HospitalizationFeeActivity extends BaseLoadingActivity implements V
         if (msg.what != 200) {
             View empty = findViewById(R.id.empty);
             empty.setVisibility(View.VISIBLE);
+            findViewById(R.id.bt_recharge).setVisibility(View.GONE);
         }
     }
 

@@ -45,14 +45,12 @@ public class HospitalizationPayOnlineFragment extends BaseFragment implements Vi
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Arguments are read only on first creation. When re-created, state comes from the saved
-        // Bundle instead.
-        if (savedInstanceState == null) {
-            Bundle arg = getArguments();
-            if (arg != null) {
-                type = arg.getInt("type");
-            }
-        } else {
+        // The type comes from the arguments, which a re-created fragment keeps.
+        Bundle arg = getArguments();
+        if (arg != null) {
+            type = arg.getInt("type");
+        }
+        if (savedInstanceState != null) {
             Bundles.restoreInstanceState(this, savedInstanceState);
         }
 
@@ -114,7 +112,7 @@ public class HospitalizationPayOnlineFragment extends BaseFragment implements Vi
 
     @Override
     public void onClick(View v) {
-        // Every click is gated by Utils.check. When it returns false, the click is ignored.
+        // Every click is gated by Utils.checkLogin. When it returns false, the click is ignored.
         if (Utils.checkLogin(getActivity())) {
             if (v.getId() == R.id.submit) {
                 // Types other than 0 and 1 do nothing on submit. selectedCard is set in

@@ -61,12 +61,11 @@ public class PayOnlineFragment extends BaseFragment implements View.OnClickListe
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        if (savedInstanceState == null) {
-            Bundle args = getArguments();
-            if (args != null) {
-                type = args.getInt("type");
-            }
-        } else {
+        Bundle args = getArguments();
+        if (args != null) {
+            type = args.getInt("type");
+        }
+        if (savedInstanceState != null) {
             Bundles.restoreInstanceState(this, savedInstanceState);
         }
     }

@@ -70,9 +70,10 @@ public class UserPayDetailActivity extends BaseLoadingActivity implements
 	@Override
 	public final void handleMessage(Message msg) {
 		super.handleMessage(msg);
-		// Any result code other than 200 reveals the empty view.
+		// Any result code other than 200 reveals the empty view; there is no bill to pay.
 		if (msg.what != 200) {
 			findViewById(R.id.empty).setVisibility(View.VISIBLE);
+			findViewById(R.id.ll_pay).setVisibility(View.GONE);
 		}
 	}
 

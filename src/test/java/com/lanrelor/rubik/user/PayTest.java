@@ -221,6 +221,7 @@ public class PayTest {
                 .setup().get();
         await(() -> detail.findViewById(R.id.empty).getVisibility() == View.VISIBLE);
         assertEquals("账单不存在", ShadowToast.getTextOfLatestToast());
+        assertEquals(View.GONE, detail.findViewById(R.id.ll_pay).getVisibility());
     }
 
     @Test

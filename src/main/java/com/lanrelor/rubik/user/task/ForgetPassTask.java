@@ -11,7 +11,7 @@ import zj.health.patient.RequestCallBackAdapter;
 import zj.health.patient.ui.ListPagerRequestListener;
 
 /**
- * Single-request task: hasMore is always false and requestNext does nothing, so no paging happens.
+ * Single-request task: hasMore is always false and loadMore does nothing, so no paging happens.
  */
 public class ForgetPassTask extends RequestCallBackAdapter implements ListPagerRequestListener {
 
@@ -24,7 +24,7 @@ public class ForgetPassTask extends RequestCallBackAdapter implements ListPagerR
     }
 
     /**
-     * Only the phone is sent. Returns this so it can be chained before request().
+     * Only the phone is sent. Returns this so it can be chained before loadData().
      */
     public final ForgetPassTask setPhone(String phone) {
         request.putParam("phone", phone);
@@ -48,7 +48,7 @@ public class ForgetPassTask extends RequestCallBackAdapter implements ListPagerR
 
     @Override
     public final Object parse(JSONObject json) {
-        // Nothing is parsed, so onResult receives null and ignores it.
+        // Nothing is parsed, so onSuccess receives null and ignores it.
         return null;
     }
 

@@ -56,7 +56,7 @@ public class LoginTask extends RequestCallBackAdapter implements ListPagerReques
 
     @Override
     public final Object parse(JSONObject json) {
-        // Session and login flag are set here in parse, before onResult runs and whatever the
+        // Session and login flag are set here in parse, before onSuccess runs and whatever the
         // target is.
         AppContext.session = json.optString("S");
         AppContext.isLogin = true;

@@ -54,7 +54,7 @@ public class ResetPassTask extends RequestCallBackAdapter implements ListPagerRe
 
     @Override
     public final Object parse(JSONObject json) {
-        // Nothing is parsed; onResult gets null and does nothing.
+        // Nothing is parsed; onSuccess gets null and does nothing.
         return null;
     }
 

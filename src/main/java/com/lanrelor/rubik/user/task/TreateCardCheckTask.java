@@ -58,7 +58,7 @@ public class TreateCardCheckTask extends RequestCallBackAdapter implements ListP
 
     @Override
     public final void loadData() {
-        // Restarts from the first page; requestNext sends the following page.
+        // Restarts from the first page; loadMore sends the following page.
         pageRequest.reset();
     }
 

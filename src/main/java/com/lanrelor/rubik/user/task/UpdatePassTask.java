@@ -16,7 +16,7 @@ import zj.health.patient.RequestCallBackAdapter;
 import zj.health.patient.ui.ListPagerRequestListener;
 
 /**
- * Changes the password. requestData starts the call, and the paging methods do nothing because
+ * Changes the password. loadData starts the call, and the paging methods do nothing because
  * there is only one request.
  */
 public class UpdatePassTask extends RequestCallBackAdapter implements

@@ -13,7 +13,7 @@ import zj.health.patient.RequestCallBackAdapter;
 import zj.health.patient.ui.ListPagerRequestListener;
 
 /**
- * Saves the user's profile. requestData starts the call, and the paging methods are no-ops.
+ * Saves the user's profile. loadData starts the call, and the paging methods are no-ops.
  */
 public class UpdateUserInfoTask extends RequestCallBackAdapter implements ListPagerRequestListener{
 	

@@ -14,7 +14,7 @@ import zj.health.patient.RequestCallBackAdapter;
 import zj.health.patient.ui.ListPagerRequestListener;
 
 /**
- * Registers a new account. requestData sends the request, and paging is a no-op.
+ * Registers a new account. loadData sends the request, and paging is a no-op.
  */
 public class UserRegisterTask extends RequestCallBackAdapter implements
         ListPagerRequestListener {
@@ -58,7 +58,7 @@ public class UserRegisterTask extends RequestCallBackAdapter implements
     }
     
     /**
-     * Optional. Chain it before requestData.
+     * Optional. Chain it before loadData.
      */
     public final UserRegisterTask setDoctor(String doctor){
     	request.putParam("doctor", doctor);
