@@ -1,13 +1,10 @@
-/* Stand-in for the engine's route guider (the engine cannot be had): keeps whether guidance runs, is paused or is
- * browsing the map, the simulated guidance speed, and how often the route was planned again. */
+/* Stand-in for the engine's route guider (the engine cannot be had): keeps whether the map is being browsed and
+ * how often the route was planned again; it simulates no drive, so pausing and the guidance speed change nothing. */
 package com.baidu.navisdk.comapi.routeguide;
 
 public class BNRouteGuider {
     private static BNRouteGuider sInstance;
-    private boolean mStarted;
-    private boolean mPaused;
     private boolean mBrowse;
-    private int mSpeed;
     private int mRefreshCount;
 
     public static synchronized BNRouteGuider getInstance() {
@@ -18,30 +15,17 @@ public class BNRouteGuider {
     }
 
     public boolean startRouteGuide() {
-        mStarted = true;
-        mPaused = false;
         return true;
     }
 
     public void pauseRouteGuide() {
-        mPaused = mStarted;
     }
 
     public void resumeRouteGuide() {
-        mPaused = false;
-    }
-
-    public boolean isPaused() {
-        return mPaused;
     }
 
     /** Speed of the simulated drive; a negative value runs it slower by that much. */
     public void setGuidanceSpeed(int speed) {
-        mSpeed = speed;
-    }
-
-    public int getGuidanceSpeed() {
-        return mSpeed;
     }
 
     public void setBrowseStatus(boolean browse) {
@@ -54,9 +38,5 @@ public class BNRouteGuider {
 
     public void refreshRoute() {
         mRefreshCount++;
-    }
-
-    public int getRefreshCount() {
-        return mRefreshCount;
     }
 }

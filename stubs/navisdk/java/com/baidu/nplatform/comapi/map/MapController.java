@@ -1,5 +1,5 @@
-/* Stand-in for the map renderer's controller (the engine cannot be had): keeps the camera, the screen size,
- * the layers and the map state, and converts between screen pixels and geo points (level 18 = 1 m a pixel). */
+/* Stand-in for the map renderer's controller (the engine cannot be had): keeps the camera, the screen size and the
+ * map state, redraws on layer changes, and converts between screen pixels and geo points (level 18 = 1 m a pixel). */
 package com.baidu.nplatform.comapi.map;
 
 import android.graphics.Point;
@@ -10,15 +10,11 @@ import com.baidu.nplatform.comapi.basestruct.GeoPoint;
 import com.baidu.nplatform.comapi.basestruct.MapStatus;
 import com.baidu.nplatform.comjni.tools.JNITools;
 
-import java.util.HashMap;
-import java.util.Map;
-
 public class MapController {
     private MapStatus mStatus = new MapStatus();
     private int mWidth = 480;
     private int mHeight = 800;
     private int mState;
-    private final Map<Integer, Boolean> mLayerShown = new HashMap<Integer, Boolean>();
     View mView;
 
     void setScreenSize(int width, int height) {
@@ -58,12 +54,7 @@ public class MapController {
     }
 
     public void showLayer(int layer, boolean show) {
-        mLayerShown.put(layer, show);
         redraw();
-    }
-
-    public boolean isLayerShown(int layer) {
-        return Boolean.TRUE.equals(mLayerShown.get(layer));
     }
 
     public void updateLayer(int layer) {

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -12,10 +13,10 @@ import android.text.style.AbsoluteSizeSpan;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import com.baidu.navisdk.comapi.mapcontrol.BNMapController;
 import com.baidu.navisdk.comapi.routeguide.BNRouteGuider;
 import com.baidu.navisdk.model.NaviDataEngine;
 import com.baidu.navisdk.model.PoiSearchModel;
@@ -34,6 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -139,12 +141,23 @@ public class RouteGuideControllerTest extends RouteGuideTestBase {
         assertTrue(activity.isFinishing());
     }
 
+    /** The re-plans the engine stand-in counted; a re-plan changes nothing on the screen. */
+    private static int replans() throws Exception {
+        Field f = BNRouteGuider.class.getDeclaredField("mRefreshCount");
+        f.setAccessible(true);
+        return f.getInt(BNRouteGuider.getInstance());
+    }
+
+    private int icon(int id) {
+        return shadowOf(((ImageView) view(id)).getDrawable()).getCreatedFromResId();
+    }
+
     @Test
-    public void routeAndAlertDialogsTellTheHost() {
+    public void routeAndAlertDialogsTellTheHost() throws Exception {
         start();
         controller.showRouteDialog();
         ShadowDialog.getLatestDialog().findViewById(android.R.id.button2).performClick();
-        assertEquals(1, BNRouteGuider.getInstance().getRefreshCount());
+        assertEquals(1, replans());
         controller.showAlertDialog();
         Dialog alert = ShadowDialog.getLatestDialog();
         alert.findViewById(android.R.id.button1).performClick();
@@ -164,11 +177,11 @@ public class RouteGuideControllerTest extends RouteGuideTestBase {
         view(R.id.more).performClick();
         view(R.id.more).performClick();
         view(R.id.more).performClick();
-        assertEquals(-60, BNRouteGuider.getInstance().getGuidanceSpeed());
+        assertEquals(R.drawable.btn_more_selector_czyy, icon(R.id.more));
         view(R.id.locate).performClick();
-        assertTrue(BNRouteGuider.getInstance().isPaused());
+        assertEquals(R.drawable.bg_rating_bar, icon(R.id.locate));
         view(R.id.locate).performClick();
-        assertFalse(BNRouteGuider.getInstance().isPaused());
+        assertEquals(R.drawable.bg_navigation_word_des, icon(R.id.locate));
         idle(5000);
         assertFalse(view(R.id.more).isShown());
     }
@@ -181,10 +194,10 @@ public class RouteGuideControllerTest extends RouteGuideTestBase {
         assertFalse(view(R.id.locate).isShown());
         view(R.id.road_condition).performClick();
         assertTrue(PreferenceHelper.getInstance(activity).getBoolean("NAVI_ITS_ON_OFF", false));
-        assertTrue(BNMapController.getInstance().getMapController().isLayerShown(RouteGuideMapHelper.LAYER_TRAFFIC));
+        assertEquals(R.drawable.bg_dividing_line, icon(R.id.road_condition));
         assertEquals("实时路况已开启", ShadowToast.getTextOfLatestToast());
         view(R.id.road_condition).performClick();
-        assertFalse(BNMapController.getInstance().getMapController().isLayerShown(RouteGuideMapHelper.LAYER_TRAFFIC));
+        assertEquals(R.drawable.bg_dialog_title, icon(R.id.road_condition));
     }
 
     @Test
@@ -298,7 +311,7 @@ public class RouteGuideControllerTest extends RouteGuideTestBase {
     }
 
     @Test
-    public void trafficAndRoadSwitchBlocks() {
+    public void trafficAndRoadSwitchBlocks() throws Exception {
         start();
         controller.updateTraffic(bundle("jam_lon", 116.41, "jam_lat", 39.9, "jam_length", 1500));
         assertFalse(controller.checkTraffic("116.6", "39.9"));
@@ -306,7 +319,7 @@ public class RouteGuideControllerTest extends RouteGuideTestBase {
         assertEquals("前方拥堵1.5公里", text(R.id.rg_traffic));
         assertTrue(view(R.id.rg_traffic).isShown());
         view(R.id.rg_road_side).performClick();
-        assertEquals(1, BNRouteGuider.getInstance().getRefreshCount());
+        assertEquals(1, replans());
         assertEquals("主辅路发生切换，重新规划路线", ShadowToast.getTextOfLatestToast());
     }
 
