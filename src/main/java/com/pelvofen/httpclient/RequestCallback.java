@@ -38,8 +38,4 @@ public interface RequestCallback {
     int getRequestType();
 
     int getPageSizeFor(int page);
-
-    default int getStartPage() {
-        return 1;
-    }
 }

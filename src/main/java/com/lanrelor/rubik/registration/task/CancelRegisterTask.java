@@ -52,12 +52,12 @@ public class CancelRegisterTask extends RequestCallBackAdapter implements ListPa
     }
 
     @Override
-    public final int getStartPage() {
+    public final int successMessage() {
         return -1;
     }
 
     @Override
-    public final int getPageSize() {
+    public final int failMessage() {
         return -1;
     }
 

@@ -38,12 +38,12 @@ public class ListUserBookHistoryTask extends RequestCallBackAdapter implements L
     }
 
     @Override
-    public final int getStartPage() {
+    public final int successMessage() {
         return 0;
     }
 
     @Override
-    public final int getPageSize() {
+    public final int failMessage() {
         return -1;
     }
 

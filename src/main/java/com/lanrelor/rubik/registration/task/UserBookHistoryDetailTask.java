@@ -41,12 +41,12 @@ public class UserBookHistoryDetailTask extends RequestCallBackAdapter implements
     }
 
     @Override
-    public final int getStartPage() {
+    public final int successMessage() {
         return 0;
     }
 
     @Override
-    public final int getPageSize() {
+    public final int failMessage() {
         return -1;
     }
 
