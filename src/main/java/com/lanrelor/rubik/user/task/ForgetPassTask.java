@@ -48,7 +48,7 @@ public class ForgetPassTask extends RequestCallBackAdapter implements ListPagerR
 
     @Override
     public final Object parse(JSONObject json) {
-        // Nothing is parsed, so onResult receives null and ignores it.
+        // Nothing is parsed, so onSuccess receives null and ignores it.
         return null;
     }
 

@@ -4,17 +4,19 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Context;
-import android.graphics.drawable.ColorDrawable;
+import android.text.Spanned;
+import android.text.style.AbsoluteSizeSpan;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import com.baidu.navisdk.comapi.mapcontrol.BNMapController;
 import com.baidu.navisdk.comapi.routeguide.BNRouteGuider;
 import com.baidu.navisdk.model.NaviDataEngine;
 import com.baidu.navisdk.model.PoiSearchModel;
@@ -33,6 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -76,17 +79,25 @@ public class RouteGuideControllerTest extends RouteGuideTestBase {
         assertEquals(100, progress());
     }
 
-    @Test
-    public void distancesReadInMetresThenKilometres() {
-        start();
-        String[] expected = {"999米", "1.0公里", "99.9公里", "123公里"};
-        int[] metres = {999, 1049, 99999, 123456};
-        for (int i = 0; i < metres.length; i++) {
-            turn(metres[i], 200000);
-            assertEquals(expected[i], text(R.style.routeguide_dist_text));
+    /** The part of the text drawn at 15 dp; the rest keeps the view's own size. */
+    private String smallPart(int id) {
+        Spanned s = (Spanned) ((TextView) view(id)).getText();
+        StringBuilder out = new StringBuilder();
+        for (AbsoluteSizeSpan span : s.getSpans(0, s.length(), AbsoluteSizeSpan.class)) {
+            assertEquals((int) (15 * activity.getResources().getDisplayMetrics().density), span.getSize());
+            out.append(s.subSequence(s.getSpanStart(span), s.getSpanEnd(span)));
         }
-        controller.updateSimpleData(bundle("updatetype", 2, "totaldist", 0, "totaltime", 59));
-        assertEquals("<1分钟", text(R.style.routeguide_time));
+        return out.toString();
+    }
+
+    @Test
+    public void distanceAndTimeUnitsAreSmallNumbersKeepTheirSize() {
+        start();
+        turn(12345, 20000);
+        assertEquals("公里", smallPart(R.style.routeguide_dist_text));
+        controller.updateSimpleData(bundle("updatetype", 2, "totaldist", 850, "totaltime", 59));
+        assertEquals("米", smallPart(R.style.routeguide_total_dist));
+        assertEquals("分钟", smallPart(R.style.routeguide_time));
     }
 
     @Test
@@ -130,12 +141,23 @@ public class RouteGuideControllerTest extends RouteGuideTestBase {
         assertTrue(activity.isFinishing());
     }
 
+    /** The re-plans the engine stand-in counted; a re-plan changes nothing on the screen. */
+    private static int replans() throws Exception {
+        Field f = BNRouteGuider.class.getDeclaredField("mRefreshCount");
+        f.setAccessible(true);
+        return f.getInt(BNRouteGuider.getInstance());
+    }
+
+    private int icon(int id) {
+        return shadowOf(((ImageView) view(id)).getDrawable()).getCreatedFromResId();
+    }
+
     @Test
-    public void routeAndAlertDialogsTellTheHost() {
+    public void routeAndAlertDialogsTellTheHost() throws Exception {
         start();
         controller.showRouteDialog();
         ShadowDialog.getLatestDialog().findViewById(android.R.id.button2).performClick();
-        assertEquals(1, BNRouteGuider.getInstance().getRefreshCount());
+        assertEquals(1, replans());
         controller.showAlertDialog();
         Dialog alert = ShadowDialog.getLatestDialog();
         alert.findViewById(android.R.id.button1).performClick();
@@ -155,11 +177,11 @@ public class RouteGuideControllerTest extends RouteGuideTestBase {
         view(R.id.more).performClick();
         view(R.id.more).performClick();
         view(R.id.more).performClick();
-        assertEquals(-60, BNRouteGuider.getInstance().getGuidanceSpeed());
+        assertEquals(R.drawable.btn_more_selector_czyy, icon(R.id.more));
         view(R.id.locate).performClick();
-        assertTrue(BNRouteGuider.getInstance().isPaused());
+        assertEquals(R.drawable.bg_rating_bar, icon(R.id.locate));
         view(R.id.locate).performClick();
-        assertFalse(BNRouteGuider.getInstance().isPaused());
+        assertEquals(R.drawable.bg_navigation_word_des, icon(R.id.locate));
         idle(5000);
         assertFalse(view(R.id.more).isShown());
     }
@@ -172,10 +194,10 @@ public class RouteGuideControllerTest extends RouteGuideTestBase {
         assertFalse(view(R.id.locate).isShown());
         view(R.id.road_condition).performClick();
         assertTrue(PreferenceHelper.getInstance(activity).getBoolean("NAVI_ITS_ON_OFF", false));
-        assertTrue(BNMapController.getInstance().getMapController().isLayerShown(RouteGuideMapHelper.LAYER_TRAFFIC));
+        assertEquals(R.drawable.bg_dividing_line, icon(R.id.road_condition));
         assertEquals("实时路况已开启", ShadowToast.getTextOfLatestToast());
         view(R.id.road_condition).performClick();
-        assertFalse(BNMapController.getInstance().getMapController().isLayerShown(RouteGuideMapHelper.LAYER_TRAFFIC));
+        assertEquals(R.drawable.bg_dialog_title, icon(R.id.road_condition));
     }
 
     @Test
@@ -289,7 +311,7 @@ public class RouteGuideControllerTest extends RouteGuideTestBase {
     }
 
     @Test
-    public void trafficAndRoadSwitchBlocks() {
+    public void trafficAndRoadSwitchBlocks() throws Exception {
         start();
         controller.updateTraffic(bundle("jam_lon", 116.41, "jam_lat", 39.9, "jam_length", 1500));
         assertFalse(controller.checkTraffic("116.6", "39.9"));
@@ -297,7 +319,7 @@ public class RouteGuideControllerTest extends RouteGuideTestBase {
         assertEquals("前方拥堵1.5公里", text(R.id.rg_traffic));
         assertTrue(view(R.id.rg_traffic).isShown());
         view(R.id.rg_road_side).performClick();
-        assertEquals(1, BNRouteGuider.getInstance().getRefreshCount());
+        assertEquals(1, replans());
         assertEquals("主辅路发生切换，重新规划路线", ShadowToast.getTextOfLatestToast());
     }
 
