@@ -1,6 +1,7 @@
 package hospital.server;
 
 import org.json.JSONException;
+import org.json.JSONObject;
 
 import java.io.FileInputStream;
 import java.io.IOException;
@@ -74,7 +75,38 @@ public final class TestServer {
             return;
         }
         ensureStarted();
-        server.confirmPayment(prepayId);
+        synchronized (server) {
+            JSONObject order = server.store.orders.remove(prepayId);
+            if (order == null) {
+                throw new IllegalArgumentException("no unpaid prepay order " + prepayId);
+            }
+            JSONObject target = order.getJSONObject("target");
+            switch (order.getString("type")) {
+                case "3":
+                    target.put("paid", true);
+                    break;
+                case "4":
+                    target.put("depositAmout", Store.money(Double.parseDouble(target.optString("depositAmout"))
+                            + Double.parseDouble(order.getString("amount"))));
+                    break;
+                default:
+                    target.put("state", "paid");
+            }
+        }
+    }
+
+    /** The prepayId of the one unpaid prepay order the server holds. */
+    public static String openOrder() {
+        if (HOME != TestServer.class) {
+            return (String) forward("openOrder");
+        }
+        ensureStarted();
+        synchronized (server) {
+            if (server.store.orders.size() != 1) {
+                throw new IllegalStateException("unpaid prepay orders: " + server.store.orders.keySet());
+            }
+            return server.store.orders.keySet().iterator().next();
+        }
     }
 
     /** A new app version is released: edition, and is_update "1" when older versions must update. */

@@ -42,7 +42,7 @@ public final class HospitalServer {
     /** The SMS gateway's outbox: the last text sent to each phone (also printed to the log). */
     private final Map<String, String> outbox = new ConcurrentHashMap<String, String>();
     final HttpServer http;
-    private Store store;
+    Store store;
 
     private HospitalServer(int port) throws IOException {
         store = Store.load();
@@ -84,11 +84,6 @@ public final class HospitalServer {
     /** The last SMS text sent to this phone, or null. */
     public String lastSms(String phone) {
         return outbox.get(phone);
-    }
-
-    /** Stands in for WeChat's payment notice: marks the order's bill, booking or deposit paid. */
-    public synchronized void confirmPayment(String prepayId) throws JSONException {
-        PayApi.confirm(store, prepayId);
     }
 
     /** A new app version is released (tests only): later update checks answer it. */

@@ -1,7 +1,7 @@
 /*
  * STAND-IN (hospital API server): outpatient bills, inpatient fees and WeChat prepay orders, P0010xx and
- * api.wx.app.pay. Orders stay unpaid: only confirmPayment (called from tests, standing in for WeChat's
- * payment notice) marks them paid.
+ * api.wx.app.pay. Orders stay unpaid: this server never confirms a payment (only tests do, through
+ * TestServer.confirmPayment, standing in for WeChat's payment notice).
  */
 package hospital.server;
 
@@ -164,7 +164,7 @@ final class PayApi {
     /**
      * A WeChat prepay order for what type and recordId name: "1" booking / "2" same-day registration (a
      * booking id), "3" an outpatient bill (its recordId), "4" a deposit top-up of the stay (its recordId)
-     * by what it owes. The reply carries the fields the app hands to WeChat, signed as WeChat's APP pay asks.
+     * by the fee sent. The reply carries the fields the app hands to WeChat, signed as WeChat's APP pay asks.
      */
     static JSONObject prepay(Call c) throws JSONException {
         JSONObject user = c.user();
@@ -197,9 +197,10 @@ final class PayApi {
             for (JSONObject stay : c.store.inpatients.values()) {
                 if (stay.optString("recordId").equals(recordId) && c.store.binding(user, stay.optString("patientId")) != null) {
                     target = stay;
-                    amount = stayTotal(stay) - Double.parseDouble(stay.optString("depositAmout"));
+                    String fee = c.need("fee", "请输入充值金额");
+                    amount = fee.matches("\\d+(\\.\\d{1,2})?") ? Double.parseDouble(fee) : 0;
                     if (amount <= 0) {
-                        throw new ApiError("押金充足，无需充值");
+                        throw new ApiError("充值金额不正确");
                     }
                 }
             }
@@ -231,26 +232,6 @@ final class PayApi {
             return hex.toString();
         } catch (NoSuchAlgorithmException e) {
             throw new IllegalStateException(e);
-        }
-    }
-
-    /** WeChat's payment notice for the order: its booking, bill or deposit becomes paid. */
-    static void confirm(Store store, String prepayId) throws JSONException {
-        JSONObject order = store.orders.remove(prepayId);
-        if (order == null) {
-            throw new IllegalArgumentException("no unpaid prepay order " + prepayId);
-        }
-        JSONObject target = order.getJSONObject("target");
-        switch (order.getString("type")) {
-            case "3":
-                target.put("paid", true);
-                break;
-            case "4":
-                target.put("depositAmout", Store.money(Double.parseDouble(target.optString("depositAmout"))
-                        + Double.parseDouble(order.getString("amount"))));
-                break;
-            default:
-                target.put("state", "paid");
         }
     }
 }

@@ -107,11 +107,11 @@ public class RegisterDetailActivity extends BaseLoadViewActivity
             historyButton.setVisibility(View.VISIBLE);
             findViewById(R.id.tip_reg_no).setVisibility(View.VISIBLE);
             submitButton.setText(R.string.back_home);
-            // The record id is read from the config value "record_id", stored plain by the pay screen, and
-            // parsed as an integer.
+            // The record id is read from the secure config value "record_id" and parsed as an
+            // integer.
             new UserBookHistoryDetailTask(this, this, type)
                     .setId(Integer.valueOf(AppConfig.getInstance(this)
-                            .getValue("record_id"))).loadData();
+                            .getSecureValue("record_id"))).loadData();
         }
 
     }

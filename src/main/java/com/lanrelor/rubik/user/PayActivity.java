@@ -50,7 +50,7 @@ public class PayActivity extends BaseActivity implements View.OnClickListener {
         payType = getIntent().getIntExtra("type", 0);
 
         recordId = getIntent().getStringExtra("recordId");
-        AppConfig.getInstance(this).saveValue("record_id", recordId);
+        AppConfig.getInstance(this).saveSecureValue("record_id", recordId);
         fee = getIntent().getStringExtra("fee");
         patientId = getIntent().getStringExtra("patientId");
 

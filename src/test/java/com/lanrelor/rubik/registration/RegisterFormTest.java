@@ -110,7 +110,7 @@ public class RegisterFormTest extends RegistrationTestBase {
         login();
         JSONObject prepay = post("api.wx.app.pay", "type", 1, "recordId", "2");
         TestServer.confirmPayment(prepay.getString("prepayId"));
-        AppConfig.getInstance(RuntimeEnvironment.getApplication()).saveValue("record_id", "2");
+        AppConfig.getInstance(RuntimeEnvironment.getApplication()).saveSecureValue("record_id", "2");
 
         Intent in = new Intent().putExtra("from", 1).putExtra("type", 0);
         RegisterDetailActivity detail = Robolectric.buildActivity(RegisterDetailActivity.class, in).setup().get();

@@ -22,6 +22,8 @@ import com.lanrelor.patient.nxxrmyy.wxapi.WXPayEntryActivity;
 import com.lanrelor.resource.AppConfig;
 import com.tencent.mm.sdk.openapi.WXAPIFactory;
 
+import hospital.server.TestServer;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -159,6 +161,10 @@ public class PayTest {
         assertEquals("支付失败", ShadowToast.getTextOfLatestToast());
         assertTrue(result.isFinishing());
         assertEquals(View.GONE, result.findViewById(R.id.ll_pay_result).getVisibility());
+        WXPayEntryActivity forged = Robolectric.buildActivity(WXPayEntryActivity.class,
+                new Intent().putExtra("wx_stand_in_err_code", 0)).setup().get();
+        assertTrue(forged.isFinishing());
+        assertEquals(View.GONE, forged.findViewById(R.id.ll_pay_result).getVisibility());
     }
 
     @Test
@@ -188,7 +194,7 @@ public class PayTest {
         assertEquals("com.lanrelor.rubik.registration.RegisterDetailActivity", detail.getComponent().getClassName());
         assertEquals(1, detail.getIntExtra("from", 0));
         assertEquals(0, detail.getIntExtra("type", -1));
-        assertEquals("2", AppConfig.getValue("record_id"));
+        assertEquals("2", AppConfig.getInstance(pay).getSecureValue("record_id"));
         assertTrue(result.isFinishing());
     }
 
@@ -225,7 +231,7 @@ public class PayTest {
     }
 
     @Test
-    public void inpatientFeeTopUpAndDailyDetail() {
+    public void inpatientFeeTopUpAndDailyDetail() throws Exception {
         HospitalizationPayOnlineActivity online = fromHome(com.lanrelor.patient.nxxrmyy.R.id.home_item_9);
         View page = tab(online, 0);
         choosePatient(online, page, "陈建国");
@@ -241,6 +247,12 @@ public class PayTest {
         PayActivity pay = (PayActivity) next(fee).get();
         assertEquals("充值金额：", text(pay, R.id.key));
         assertEquals("700", text(pay, R.id.value));
+        WXAPIFactory.answerPaid = true;
+        payByWeChat(pay);
+        TestServer.confirmPayment(TestServer.openOrder());
+        HospitalizationFeeActivity after = Robolectric.buildActivity(HospitalizationFeeActivity.class, fee.getIntent()).setup().get();
+        await(() -> text(after, R.id.tv_deposit_amout).length() > 0);
+        assertEquals("2700.00", text(after, R.id.tv_deposit_amout));
         assertEquals("请先选择日期", clickForToast(fee, R.id.submit));
         String day = pickDate(fee.findViewById(R.id.date_area), -2);
         fee.findViewById(R.id.submit).performClick();

@@ -67,12 +67,14 @@ public class WeiXinPayTask extends RequestCallBackAdapter {
     }
 
     /**
-     * Returns this. The client ip, pay type and recordId go to the server for the order.
+     * Returns this. The client ip, pay type, recordId and the pay screen's fee go to the server for the
+     * order.
      */
     public final WeiXinPayTask setPayParams(String payType, String recordId, String ip) {
         request.putParam("ip", ip);
         request.putParam("type", payType);
         request.putParam("recordId", recordId);
+        request.putParam("fee", PayActivity.fee);
         return this;
     }
 

@@ -1,6 +1,7 @@
 // Stand-in for the WeChat SDK (billing), which cannot be had here. It plays an installed WeChat that
 // never takes money: every pay request is answered "not paid" (errCode -1) through the app's
-// <package>.wxapi.WXPayEntryActivity, as WeChat answers. Only tests may set answerPaid.
+// <package>.wxapi.WXPayEntryActivity, as WeChat answers. The code it answers comes from the stand-in
+// alone, never from the intent: only tests may set answerPaid.
 package com.tencent.mm.sdk.openapi;
 
 import android.app.Activity;
@@ -15,7 +16,8 @@ public final class WXAPIFactory {
      * Set only by tests, to see the app's paid path.
      */
     public static boolean answerPaid;
-    private static final String ERR_CODE = "wx_stand_in_err_code";
+    /** Marks an intent as the stand-in's answer; it carries no code. */
+    private static final String ANSWER = "wx_stand_in_err_code";
 
     private WXAPIFactory() {
     }
@@ -38,7 +40,7 @@ public final class WXAPIFactory {
                     return false;
                 }
                 Intent answer = new Intent().setClassName(context, context.getPackageName() + ".wxapi.WXPayEntryActivity")
-                        .putExtra(ERR_CODE, answerPaid ? 0 : -1);
+                        .putExtra(ANSWER, true);
                 if (!(context instanceof Activity)) {
                     answer.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 }
@@ -48,11 +50,11 @@ public final class WXAPIFactory {
 
             @Override
             public boolean handleIntent(Intent intent, IWXAPIEventHandler handler) {
-                if (intent == null || !intent.hasExtra(ERR_CODE)) {
+                if (intent == null || !intent.hasExtra(ANSWER)) {
                     return false;
                 }
                 BaseResp resp = new BaseResp();
-                resp.errCode = intent.getIntExtra(ERR_CODE, -1);
+                resp.errCode = answerPaid ? 0 : -1;
                 handler.onResp(resp);
                 return true;
             }
