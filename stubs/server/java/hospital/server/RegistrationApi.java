@@ -314,7 +314,7 @@ final class RegistrationApi {
         JSONObject view = view(c.store, booking, false);
         return c.ok().put("seq_code", view.getString("orderNum")).put("fee", view.getString("fee"))
                 .put("range", view.getString("checkDate") + " " + view.getString("checkTime"))
-                .put("address", view.getString("clinicAddress"));
+                .put("address", view.getString("clinicAddress")).put("recordId", view.getString("recordId"));
     }
 
     /** Doctors of the hospital whose name, skill, title or department holds the keyword. */

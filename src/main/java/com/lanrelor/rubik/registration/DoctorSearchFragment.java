@@ -13,6 +13,9 @@ import java.util.ArrayList;
 public class DoctorSearchFragment extends ListFragment {
 
     public final void showResults(ArrayList<ListItemDoctor> list) {
+        if (list.isEmpty()) {
+            setEmptyText(getString(R.string.tip_no_searh_result));
+        }
         setListAdapter(new ListItemDoctorAdapter(getActivity(), list));
     }
 }

@@ -204,7 +204,7 @@ public class RegisterSubmitActivity extends BaseLoadingActivity implements Dialo
     }
 
     /**
-     * needSmsType needs at least four entries. Indexes 0, 1 and 3 are used and 2 is skipped. The
+     * needSmsType needs at least five entries. Indexes 0, 1, 3 and 4 are used and 2 is skipped. The
      * last slot of infos is always null.
      */
     public final void showDetail(String[] needSmsType) {
@@ -222,6 +222,7 @@ public class RegisterSubmitActivity extends BaseLoadingActivity implements Dialo
         result.fee = needSmsType[1];
         result.clinicAddress = needSmsType[3];
         result.patientName = registerInfo.patientName;
+        result.recordId = needSmsType[4];
         intent.putExtra("from", 0).putExtra("type", 0).putExtra("result", result);
         startActivity(intent);
     }

@@ -15,7 +15,7 @@ import zj.health.patient.utils.Toaster;
 
 /**
  * Binds a card the patient already holds: name, ID card, card type and card number. The tip opens
- * the lookup by ID card, whose pick fills the card number.
+ * the lookup by ID card, whose pick fills the card number and checks its type.
  */
 public class TreateCardBindActivity extends BaseLoadingActivity implements View.OnClickListener {
 
@@ -61,6 +61,8 @@ public class TreateCardBindActivity extends BaseLoadingActivity implements View.
         if (requestCode == 1 && resultCode == RESULT_OK) {
             idCardEdit.setText(data.getStringExtra("idCard"));
             cardNoEdit.setText(data.getStringExtra("cardNo"));
+            ((RadioButton) findViewById("1".equals(data.getStringExtra("cardType"))
+                    ? R.id.treate_card_type_1 : R.id.treate_card_type_2)).setChecked(true);
         }
     }
 

@@ -21,7 +21,7 @@ import zj.health.patient.utils.Toaster;
 
 /**
  * Looks up the hospital's cards for an ID card number, page by page as the list scrolls to its end.
- * A tap returns the card's idCard and cardNo to the caller.
+ * A tap returns the card's idCard, cardNo and cardType to the caller.
  */
 public class TreateCardCheckActivity extends BaseLoadingActivity implements View.OnClickListener,
         AdapterView.OnItemClickListener, AbsListView.OnScrollListener {
@@ -85,7 +85,8 @@ public class TreateCardCheckActivity extends BaseLoadingActivity implements View
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         TreateCardModel card = cards.get(position);
-        setResult(RESULT_OK, new Intent().putExtra("idCard", card.idCard).putExtra("cardNo", card.cardNo));
+        setResult(RESULT_OK, new Intent().putExtra("idCard", card.idCard).putExtra("cardNo", card.cardNo)
+                .putExtra("cardType", card.cardType));
         finish();
     }
 }

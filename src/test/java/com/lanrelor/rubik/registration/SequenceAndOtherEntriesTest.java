@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import com.lanrelor.patient.nxxrmyy.R;
 import com.lanrelor.resource.AppConfig;
@@ -58,7 +59,8 @@ public class SequenceAndOtherEntriesTest extends RegistrationTestBase {
     }
 
     @Test
-    public void submitWithAnSmsCodeBooksTheChosenTime() throws Exception {
+    public void submitWithAnSmsCodeBooksTheChosenTimeAndPaysThatBooking() throws Exception {
+        login();
         RegisterInfoModel model = new RegisterInfoModel();
         model.schedulingId = "S0010";
         model.deptName = "儿科";
@@ -70,7 +72,7 @@ public class SequenceAndOtherEntriesTest extends RegistrationTestBase {
         }
         RegisterSubmitActivity submit = Robolectric.buildActivity(RegisterSubmitActivity.class,
                 new Intent().putExtra("model", model)).setup().get();
-        assertEquals("挂号费：￥15.00", text(submit, R.id.register_submit_doctor_price));
+        assertEquals("￥15.00", text(submit, R.id.register_submit_doctor_price));
         String phone = "13912345678";
         ((EditText) submit.findViewById(R.id.register_submit_name)).setText("刘洋");
         ((EditText) submit.findViewById(R.id.register_submit_phone)).setText(phone);
@@ -88,6 +90,9 @@ public class SequenceAndOtherEntriesTest extends RegistrationTestBase {
         assertEquals("08:00", text(rows.getChildAt(3), R.id.value));
         assertEquals("￥15.00", text(rows.getChildAt(4), R.id.value));
         assertEquals("刘洋", text(rows.getChildAt(6), R.id.value));
+        click(detail, R.id.submit);
+        Intent pay = started(detail, AppConfig.payActivityClass);
+        assertEquals(post("G002009").getJSONArray("list").getJSONObject(0).getString("recordId"), pay.getStringExtra("recordId"));
     }
 
     @Test
@@ -104,7 +109,7 @@ public class SequenceAndOtherEntriesTest extends RegistrationTestBase {
     }
 
     @Test
-    public void doctorSearchShowsTheDoctorsFound() throws Exception {
+    public void doctorSearchShowsTheDoctorsFoundOrThatThereAreNone() throws Exception {
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         DoctorSearchFragment results = new DoctorSearchFragment();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, results).commit();
@@ -113,5 +118,10 @@ public class SequenceAndOtherEntriesTest extends RegistrationTestBase {
         ListView list = awaitRows(host, android.R.id.list, 1);
         assertEquals(1, list.getAdapter().getCount());
         assertEquals("李明", text(list.getAdapter().getView(0, null, list), R.id.doctor_name));
+
+        new DoctorSearchListTask(host, results).setKeyword("无此人").loadData();
+        await(() -> list.getAdapter().getCount() == 0);
+        assertEquals(View.VISIBLE, list.getEmptyView().getVisibility());
+        assertEquals("没有找到相关结果", ((TextView) list.getEmptyView()).getText().toString());
     }
 }

@@ -113,7 +113,7 @@ public class TreateCardTest {
     }
 
     @Test
-    public void lookupByIdCardFillsTheBindForm() {
+    public void lookupByIdCardFillsTheBindFormThatThenBinds() {
         manager.findViewById(R.id.add_btn).performClick();
         TreateCardBindActivity bind = LoginHelper.<TreateCardBindActivity>next(manager).get();
         type(bind, R.id.id_card, "511502198005120034");
@@ -126,6 +126,8 @@ public class TreateCardTest {
         shadowOf(list).performItemClick(2);
         shadowOf(bind).receiveResult(lookup, Activity.RESULT_OK, shadowOf(check).getResultIntent());
         assertEquals("6217000012345678", ((TextView) bind.findViewById(R.id.treate_card)).getText().toString());
+        type(bind, R.id.name, "张伟");
+        assertEquals("绑定成功", clickForToast(bind, R.id.bind_btn));
     }
 
     @Test

@@ -59,13 +59,14 @@ public class RegisterSubmitTask extends RequestCallBackAdapter implements ListPa
 
     @Override
     public final Object parse(JSONObject rep) {
-        // The receiver gets a bare String[]. Index 0 to 3 hold seq_code, fee, range and address,
-        // so keep this order in step with showDetail. optString gives "" for any missing key.
+        // The receiver gets a bare String[]. Index 0 to 4 hold seq_code, fee, range, address and
+        // recordId, so keep this order in step with showDetail. optString gives "" for any missing key.
         return new String[]{
                 rep.optString("seq_code"),
                 rep.optString("fee"),
                 rep.optString("range"),
-                rep.optString("address")
+                rep.optString("address"),
+                rep.optString("recordId")
         };
     }
 
