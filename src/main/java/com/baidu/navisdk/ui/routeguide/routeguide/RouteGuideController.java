@@ -584,7 +584,8 @@ public class RouteGuideController {
     }
 
     public void onGuideStarted() {
-
+        // The main button switches the view only once it knows the FSM's state
+        setPanelState("Car3D".equals(RouteGuideFSM.getInstance().getCurrentState()) ? R.drawable.bg_sequence_top_shape : R.drawable.bg_user_nologin_unselect);
     }
 
     //=========================OnEvent for FSM=====================
@@ -807,6 +808,8 @@ public class RouteGuideController {
             }
         }
         mHudShown = false;
+        // Turns back the compact panel that the flip to the HUD left edge-on behind its black cover
+        hideRoadNameLater();
     }
 
     /**
@@ -976,7 +979,7 @@ public class RouteGuideController {
             mPoiSearchView.applyTheme(mShowFlag);
         }
         if (mPickView != null) {
-        	mPickView.applyTheme(mShowFlag);
+        	mPickView.applyTheme(!mShowFlag);
         }
     }
 
@@ -1000,7 +1003,7 @@ public class RouteGuideController {
         if (mPickView == null) {
         	mPickView = new RouteGuidePickView(mActivity,mRootLayout,mGuideHost);
         	mPickView.show();
-        	mPickView.applyTheme(mShowFlag);
+        	mPickView.applyTheme(!mShowFlag);
         }
     }
 

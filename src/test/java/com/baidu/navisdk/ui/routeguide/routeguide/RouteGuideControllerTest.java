@@ -203,7 +203,6 @@ public class RouteGuideControllerTest extends RouteGuideTestBase {
     @Test
     public void mainButtonSwitchesViewAndRouteButtonBrowsesUntilBack() {
         start();
-        controller.setPanelState(R.drawable.bg_sequence_top_shape);
         view(R.id.main_button_container).performClick();
         assertEquals("North2D", RouteGuideFSM.getInstance().getCurrentState());
         view(R.id.main_button_container_route).performClick();
@@ -228,10 +227,13 @@ public class RouteGuideControllerTest extends RouteGuideTestBase {
         assertTrue(hud.findViewById(R.style.HomeTitleText_10).isShown());
         hud.findViewById(R.style.HomeTitleText_10).performClick();
         hud.findViewById(R.style.HomeTitleText_1).performClick();
-        idle(1200);
+        idle(1500);
         assertFalse(hud.isShowing());
         assertFalse(controller.isHudShown());
         assertEquals("Car3D", RouteGuideFSM.getInstance().getCurrentState());
+        assertTrue(view(R.style.text_gray_20).isShown());
+        assertNull(view(R.style.text_gray_20).getAnimation());
+        assertFalse(view(R.style.text_dark_gray_24).isShown());
     }
 
     private List<String> searchRow(int row) {
@@ -303,11 +305,13 @@ public class RouteGuideControllerTest extends RouteGuideTestBase {
     public void dayThemeSwapsColours() {
         start();
         controller.showPoiSearch();
+        controller.showPickView();
         controller.setNightMode(false);
         assertEquals(-1, ((TextView) view(R.style.routeguide_road_name)).getCurrentTextColor());
         assertEquals(0xFF88969E, ((TextView) view(R.style.SubtitleText)).getCurrentTextColor());
         controller.setNightMode(true);
         assertEquals(-11775138, ((TextView) view(R.style.routeguide_road_name)).getCurrentTextColor());
+        assertEquals(-5063231, ((TextView) view(R.style.NumberProgressBar_Relax_Blue)).getCurrentTextColor());
     }
 
     @Test

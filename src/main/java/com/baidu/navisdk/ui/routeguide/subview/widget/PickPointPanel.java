@@ -40,7 +40,8 @@ public class PickPointPanel {
         if (shown && point != null && mapController != null) {
             Point at = mapController.getScreenPosByGeoPos(point);
             view.setTranslationX(at.x);
-            view.setTranslationY(at.y - view.getHeight());
+            view.measure(0, 0);
+            view.setTranslationY(at.y - view.getMeasuredHeight());
         }
     }
 
