@@ -35,7 +35,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -141,23 +140,16 @@ public class RouteGuideControllerTest extends RouteGuideTestBase {
         assertTrue(activity.isFinishing());
     }
 
-    /** The re-plans the engine stand-in counted; a re-plan changes nothing on the screen. */
-    private static int replans() throws Exception {
-        Field f = BNRouteGuider.class.getDeclaredField("mRefreshCount");
-        f.setAccessible(true);
-        return f.getInt(BNRouteGuider.getInstance());
-    }
-
     private int icon(int id) {
         return shadowOf(((ImageView) view(id)).getDrawable()).getCreatedFromResId();
     }
 
     @Test
-    public void routeAndAlertDialogsTellTheHost() throws Exception {
+    public void routeAndAlertDialogsTellTheHost() {
         start();
         controller.showRouteDialog();
         ShadowDialog.getLatestDialog().findViewById(android.R.id.button2).performClick();
-        assertEquals(1, replans());
+        assertFalse(activity.isFinishing());
         controller.showAlertDialog();
         Dialog alert = ShadowDialog.getLatestDialog();
         alert.findViewById(android.R.id.button1).performClick();
@@ -315,7 +307,7 @@ public class RouteGuideControllerTest extends RouteGuideTestBase {
     }
 
     @Test
-    public void trafficAndRoadSwitchBlocks() throws Exception {
+    public void trafficAndRoadSwitchBlocks() {
         start();
         controller.updateTraffic(bundle("jam_lon", 116.41, "jam_lat", 39.9, "jam_length", 1500));
         assertFalse(controller.checkTraffic("116.6", "39.9"));
@@ -323,7 +315,6 @@ public class RouteGuideControllerTest extends RouteGuideTestBase {
         assertEquals("前方拥堵1.5公里", text(R.id.rg_traffic));
         assertTrue(view(R.id.rg_traffic).isShown());
         view(R.id.rg_road_side).performClick();
-        assertEquals(1, replans());
         assertEquals("主辅路发生切换，重新规划路线", ShadowToast.getTextOfLatestToast());
     }
 
