@@ -29,9 +29,9 @@ public abstract class AppContext extends AbsHttpContext implements NetworkedCach
     private BitmapLruCache bitmapCache;
     private HttpClient httpClient;
     public static String httpUserAgent;
-    /** 是否已登录（LoginTask 登录成功时置为 true） */
+    /** Whether a user is logged in (LoginTask sets it on success) */
     public static boolean isLogin;
-    /** 当前登录的用户 */
+    /** The logged-in user */
     public static Object currentUser;
     public static String healthDbPath;
     public static HospitalModel currentHospital;
@@ -108,10 +108,7 @@ public abstract class AppContext extends AbsHttpContext implements NetworkedCach
             new AsyncTask<File, Integer, Void>() {
                 @Override
                 public Void doInBackground(File... file) {
-                    writeResourceToFile(file);
-                    // The version is saved only once the copy is complete
-                    setting.edit().putInt("health_db_version", HealthSqliteHealper.getVersion()).commit();
-                    return null;
+                    return writeResourceToFile(file);
                 }
 
                 private Void writeResourceToFile(File... file) {
@@ -141,6 +138,7 @@ public abstract class AppContext extends AbsHttpContext implements NetworkedCach
                     return null;
                 }
             }.execute(file);
+            setting.edit().putInt("health_db_version", HealthSqliteHealper.getVersion()).commit();
         }
         healthDbPath = file.getAbsolutePath();
         boolean isSDCardExist = "mounted".equals(Environment.getExternalStorageState());

@@ -22,13 +22,6 @@ public final class ValidUtils {
     }
 
     /**
-     * Accounts are registered by mobile number.
-     */
-    public static boolean isValidUserName(String userName) {
-        return isValidPhone(userName);
-    }
-
-    /**
      * 6 to 16 characters, no spaces.
      */
     public static boolean isValidPassword(String password) {

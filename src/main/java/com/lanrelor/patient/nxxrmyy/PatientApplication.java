@@ -5,7 +5,7 @@ import com.lanrelor.resource.AppContext;
 import zj.health.patient.activitys.HomeActivity;
 
 /**
- * 应用：主界面为首页
+ * The application; its main screen is the home screen
  */
 public class PatientApplication extends AppContext {
 

@@ -18,7 +18,7 @@ import zj.health.patient.ui.ItemListFragment;
 import zj.health.patient.ui.ListPagerRequestListener;
 
 /**
- * 科室列表. Loads every department of the current register type, filters them with the host's
+ * Department list. Loads every department of the current register type, filters them with the host's
  * search box, and posts a RegisterDepartEvent for the department tapped.
  */
 public class DepartListFragment extends ItemListFragment {

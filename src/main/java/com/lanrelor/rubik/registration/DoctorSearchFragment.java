@@ -8,7 +8,7 @@ import com.lanrelor.rubik.registration.model.ListItemDoctor;
 import java.util.ArrayList;
 
 /**
- * 医生搜索结果. DoctorSearchListTask hands the doctors found for a keyword to showResults.
+ * Doctor search results. DoctorSearchListTask hands the doctors found for a keyword to showResults.
  */
 public class DoctorSearchFragment extends ListFragment {
 

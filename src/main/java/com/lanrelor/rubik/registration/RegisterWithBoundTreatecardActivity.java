@@ -8,7 +8,7 @@ import zj.health.patient.HeaderView;
 import zj.health.patient.activitys.base.BaseLoadingActivity;
 
 /**
- * 绑定就诊卡挂号. RegisterTask reports a successful registration here through showRegisterSuccess.
+ * Registration with a bound treatment card. RegisterTask reports a successful registration here through showRegisterSuccess.
  */
 public class RegisterWithBoundTreatecardActivity extends BaseLoadingActivity {
 

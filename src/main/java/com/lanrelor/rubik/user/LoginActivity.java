@@ -144,7 +144,7 @@ public class LoginActivity extends BaseLoadingActivity implements DialogInterfac
             autoLoginCheckBox.setChecked(true);
             rememberCheckBox.setChecked(true);
             passwordEdit.setText(AesUtils.decrypt(userName, AppConfig.getValue("pass_word")));
-            if (ValidUtils.isValidUserName(userNameEdit.getText().toString()) && ValidUtils.isValidPassword(passwordEdit.getText().toString())) {
+            if (ValidUtils.isValidPhone(userNameEdit.getText().toString()) && ValidUtils.isValidPassword(passwordEdit.getText().toString())) {
                 attemptLogin();
             }
         } else if ("1".equals(rePass)) {

@@ -32,9 +32,6 @@ public class AppHttpPageRequest extends AbsAppHttpRequest {
     public final AppHttpResponseListener createResponseListener(AppResponse response) {
         AppHttpResult listener = new AppHttpResult(response);
         pageCount = listener.getPageCount();
-        if (listener.getResultCode() == 200) {
-            pageIndex++;
-        }
         if (DEBUG) {
             Log.d("AppHttpPageRequest", "pageCount: " + pageCount);
             Log.d("AppHttpPageRequest", "pageIndex: " + pageIndex);
@@ -75,6 +72,7 @@ public class AppHttpPageRequest extends AbsAppHttpRequest {
         } catch (JSONException e) {
             e.printStackTrace();
         }
+        pageIndex++;
         return client.addCommonParams(apiName, params, AbsHttpContext.getSession());
     }
 

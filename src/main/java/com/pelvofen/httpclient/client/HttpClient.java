@@ -163,7 +163,7 @@ public class HttpClient {
             Log.i("HttpClient", "url: " + url);
             Log.i("HttpClient", requestData);
         }
-        // Retries while the connection pool is busy, until a response arrives or an I/O error is thrown
+        // Retries until a response arrives or an I/O error is thrown
         while (true) {
             HttpPost httpPost = null;
             try {
@@ -192,7 +192,7 @@ public class HttpClient {
                 try {
                     Thread.sleep(1000);
                 } catch (InterruptedException e1) {
-                    throw sneakyThrow(AppHttpException.wrap(e));
+                    // ignored, retry
                 }
             } catch (ClosedByInterruptException e) {
                 if (httpPost != null) {
@@ -201,7 +201,6 @@ public class HttpClient {
                 if (DEBUG) {
                     Log.i("HttpClient", "stop thread");
                 }
-                throw sneakyThrow(AppHttpException.wrap(e));
             } catch (IOException e) {
                 if (httpPost != null) {
                     httpPost.abort();

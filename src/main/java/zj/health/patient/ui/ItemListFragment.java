@@ -14,7 +14,7 @@ import zj.health.patient.adapter.FactoryAdapter;
 import zj.health.patient.utils.Toaster;
 
 /**
- * 列表：创建后请求一次
+ * A list, requested once after it is created
  */
 public abstract class ItemListFragment extends ListFragment implements OnLoadingDialogListener {
     protected List items;
@@ -36,7 +36,7 @@ public abstract class ItemListFragment extends ListFragment implements OnLoading
         getRequestListener().loadData();
     }
 
-    /** 请求到的数据 */
+    /** The data the request brought */
     public void onItemsLoaded(List list) {
         items.clear();
         if (list != null) {
@@ -45,7 +45,7 @@ public abstract class ItemListFragment extends ListFragment implements OnLoading
         adapter.notifyDataSetChanged();
     }
 
-    /** 请求结果；任务自己调用，框架不调用 */
+    /** The request's result; tasks call it themselves, the framework does not */
     @Override
     public void onResult(Object result) {
     }

@@ -1,7 +1,7 @@
 package zj.health.patient.ui;
 
 /**
- * 列表（分页）请求：loadData 请求第一页，loadMore 请求下一页
+ * A (paged) list request: loadData asks for the first page, loadMore for the next
  */
 public interface ListPagerRequestListener {
     void loadData();

@@ -18,7 +18,8 @@ import zj.health.patient.adapter.FactoryAdapter;
 import zj.health.patient.utils.Toaster;
 
 /**
- * 分页列表：创建后请求第一页，滑到底部或点击底部时请求下一页，直到没有更多
+ * A paged list: asks for the first page once created, and for the next page when scrolled to the
+ * bottom or when the footer is tapped, until there are no more
  */
 public abstract class PagedItemFragment extends ListFragment implements OnLoadingDialogListener,
         AbsListView.OnScrollListener, View.OnClickListener {
@@ -49,7 +50,7 @@ public abstract class PagedItemFragment extends ListFragment implements OnLoadin
         getListView().setOnScrollListener(this);
     }
 
-    /** 清空并重新请求第一页 */
+    /** Clears the list and asks for the first page again */
     public void refresh() {
         items.clear();
         adapter.notifyDataSetChanged();
@@ -57,7 +58,7 @@ public abstract class PagedItemFragment extends ListFragment implements OnLoadin
         request.loadData();
     }
 
-    /** 一页数据 */
+    /** One page of data */
     public void onItemsLoaded(List list) {
         if (list != null) {
             items.addAll(list);
@@ -65,7 +66,7 @@ public abstract class PagedItemFragment extends ListFragment implements OnLoadin
         adapter.notifyDataSetChanged();
     }
 
-    /** 请求结果；任务自己调用，框架不调用 */
+    /** The request's result; tasks call it themselves, the framework does not */
     @Override
     public void onResult(Object result) {
     }

@@ -4,7 +4,7 @@ import android.text.Editable;
 import android.text.TextWatcher;
 
 /**
- * TextWatcher 的空实现，按需覆盖
+ * A TextWatcher that does nothing; override what is needed
  */
 public class TextWatcherAdapter implements TextWatcher {
 

@@ -6,11 +6,11 @@ import android.app.Dialog;
 import com.lanrelor.patient.nxxrmyy.R;
 
 /**
- * 对话框
+ * Dialogs
  */
 public final class DialogHelper {
 
-    /** 加载中对话框（layout dialog_loading） */
+    /** The loading dialog (layout dialog_loading) */
     public static Dialog createLoadingDialog(Activity activity) {
         Dialog dialog = new Dialog(activity, R.style.LoadingDialog);
         dialog.setContentView(R.layout.dialog_loading);

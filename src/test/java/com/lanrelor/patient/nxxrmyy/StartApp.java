@@ -31,7 +31,7 @@ import java.time.Duration;
  * Host runner (README, "Start the app"): starts the stand-in server, then does what Android does at
  * install and launch: grants the manifest's permissions (target SDK 22: all at install), resolves the
  * launcher activity from the manifest and launches it. Prints the texts of the first screen and saves
- * its picture as target/start-screen.png. Run: mvn -B -o test -Dtest=StartApp -Dsurefire.failIfNoSpecifiedTests=false
+ * its picture as target/start-screen.png. Run: mvn -B test -Dtest=StartApp -Dsurefire.failIfNoSpecifiedTests=false
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

@@ -66,6 +66,11 @@ public class RegisterHistoryTest extends RegistrationTestBase {
         footer.performClick();
         await(() -> list.getAdapter().getCount() == 22);
         assertEquals("已全部加载", text(footer, R.id.list_foot_loading_text));
+        // scrolled to the end, recycled rows show their own items (the seed booking is the last)
+        for (int i = 0; i < 30 && list.getLastVisiblePosition() < 21; i++) {
+            list.scrollListBy(list.getHeight() / 2);
+        }
+        assertEquals("王秀英", text(list.getChildAt(20 - list.getFirstVisiblePosition()), R.id.tv_patient_name));
         footer.performClick();
         Thread.sleep(300);
         shadowOf(android.os.Looper.getMainLooper()).idle();
@@ -75,7 +80,11 @@ public class RegisterHistoryTest extends RegistrationTestBase {
     @Test
     public void cancellingABookingGivesItsNumberBackToTheSchedule() throws Exception {
         login();
-        UserRegisterDetailActivity detail = openDetail(2, 0);
+        UserRegisterHistoryActivity history = openHistory(0);
+        ListView list = awaitRows(history, android.R.id.list, 2);
+        clickRow(list, 0);
+        Intent opened = shadowOf(history).getNextStartedActivityForResult().intent;
+        UserRegisterDetailActivity detail = Robolectric.buildActivity(UserRegisterDetailActivity.class, opened).setup().get();
         ViewGroup rows = (ViewGroup) detail.findViewById(R.id.list_view);
         await(() -> rows.getChildCount() > 0);
         assertEquals("YY00000002", text(rows.getChildAt(0), R.id.value));
@@ -88,6 +97,11 @@ public class RegisterHistoryTest extends RegistrationTestBase {
         await(detail::isFinishing);
         assertEquals(1002, shadowOf(detail).getResultCode());
         assertTrue(post("G002004", "schedulingId", "S0003", "amOrPm", "上午").toString().contains("\"bookingNum\":\"2\""));
+
+        // the list reloads on the result and shows the booking cancelled
+        shadowOf(history).receiveResult(opened, 1002, null);
+        awaitRows(history, android.R.id.list, 2);
+        assertEquals("已取消", text(list.getChildAt(0), R.id.status));
     }
 
     @Test

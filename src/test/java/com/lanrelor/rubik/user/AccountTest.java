@@ -180,6 +180,12 @@ public class AccountTest {
         loginScreen = Robolectric.buildActivity(LoginActivity.class).setup().newIntent(back).get();
         assertEquals(phone, text(loginScreen, R.id.user_name));
         login(phone, "abc123");
+
+        // a phone registers once
+        UserRegisterActivity again = register(null);
+        type(again, R.id.user_phone, phone);
+        assertEquals("该手机号已注册", clickForToast(again, R.id.user_config_num));
+        assertEquals("该手机号已注册", fill(again, phone, code, "abc123", "abc123"));
     }
 
     @Test
@@ -248,7 +254,7 @@ public class AccountTest {
 
         type(screen, R.id.user_update_idcard, "511502198005120035");
         assertEquals("请输入正确的身份证号", clickForToast(screen, R.id.submit));
-        type(screen, R.id.user_update_idcard, "11010519491231002X");
+        type(screen, R.id.user_update_idcard, "11010519491231002x");
         type(screen, R.id.user_update_name, "张伟民");
         ((RadioButton) screen.findViewById(R.id.user_update_sex_1)).setChecked(true);
         assertEquals("修改成功", clickForToast(screen, R.id.submit));
@@ -257,7 +263,7 @@ public class AccountTest {
         UpdateUserInfoActivity again = Robolectric.buildActivity(UpdateUserInfoActivity.class).setup().get();
         await(() -> text(again, R.id.user_update_name).length() > 0);
         assertEquals("张伟民", text(again, R.id.user_update_name));
-        assertEquals("11010519491231002X", text(again, R.id.user_update_idcard));
+        assertEquals("11010519491231002x", text(again, R.id.user_update_idcard));
         assertTrue(((RadioButton) again.findViewById(R.id.user_update_sex_1)).isChecked());
     }
 

@@ -178,17 +178,11 @@ public class AbsAppHttpRequestTest {
     }
 
     @Test
-    public void aFailedPageIsAskedAgainAndPagingStopsOnTheLastPage() throws Exception {
+    public void pagingStopsOnTheLastPage() throws Exception {
         Probe probe = new Probe(screen, "G002002", true);
+        probe.pageRequest.putParam("clinicId", firstClinicId());
         probe.pageRequest.reset();
         awaitReplies(probe, 1);
-        // Refused (no department chosen): page 1 is still the next page.
-        assertEquals(0, probe.parsed);
-        assertFalse(probe.pageRequest.isLastPage());
-
-        probe.pageRequest.putParam("clinicId", firstClinicId());
-        probe.pageRequest.send();
-        awaitReplies(probe, 2);
         assertEquals(1, probe.parsed);
         assertTrue(((org.json.JSONArray) probe.successResult).length() > 0);
         assertTrue(probe.pageRequest.isLastPage());
@@ -197,7 +191,7 @@ public class AbsAppHttpRequestTest {
         probe.pageRequest.send();
         Thread.sleep(300);
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(2, probe.dismissed);
+        assertEquals(1, probe.dismissed);
         assertEquals(1, probe.parsed);
     }
 

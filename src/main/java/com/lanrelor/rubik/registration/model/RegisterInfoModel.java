@@ -11,20 +11,20 @@ import java.util.List;
  * RegisterSubmitTask. queues holds the slot's times; the chosen one goes to scheduleTime/queueNo.
  */
 public class RegisterInfoModel implements Parcelable {
-    public String schedulingId;    //排班ID
-    public String deptCode;    //科室代码
-    public String deptName;    //科室
-    public String doctorId;    //医生ID
-    public String doctorName;    //医生
-    public String doctorType;    //号别
-    public String fee;    //挂号费
-    public String scheduleDate;    //就诊日期
-    public String scheduleTime;    //就诊时段
-    public List queues = new ArrayList();    //可选时段 ListItemScheduleQueues
-    public String queueNo;    //排队号
+    public String schedulingId;    //scheduling id
+    public String deptCode;    //department code
+    public String deptName;    //department
+    public String doctorId;    //doctor id
+    public String doctorName;    //doctor
+    public String doctorType;    //registration type
+    public String fee;    //registration fee
+    public String scheduleDate;    //visit date
+    public String scheduleTime;    //visit time slot
+    public List queues = new ArrayList();    //selectable time slots, ListItemScheduleQueues
+    public String queueNo;    //queue number
     public String patientName;
     public String phone;
-    public String validCode;    //短信验证码
+    public String validCode;    //SMS verification code
     public String address;
     public String sex;
     public String idCard;

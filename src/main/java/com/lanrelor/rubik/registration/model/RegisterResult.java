@@ -10,15 +10,15 @@ import org.json.JSONObject;
  * "result" extra. recordId is the registration's id, later sent to payment and the detail query.
  */
 public class RegisterResult implements Parcelable {
-    public String deptName;    //科室
-    public String doctorName;    //医生
-    public String checkDate;    //就诊日期
-    public String checkTime;    //就诊时间
-    public String fee;    //费用
-    public String clinicAddress;    //就诊地址
-    public String patientName;    //就诊人
-    public String cardNo;    //就诊卡号
-    public String recordId;    //挂号记录ID
+    public String deptName;    //department
+    public String doctorName;    //doctor
+    public String checkDate;    //visit date
+    public String checkTime;    //visit time
+    public String fee;    //fee
+    public String clinicAddress;    //visit address
+    public String patientName;    //patient
+    public String cardNo;    //treatment card number
+    public String recordId;    //registration record id
 
     public RegisterResult(JSONObject object) {
         if (object == null) {

@@ -48,10 +48,9 @@ public class AssayDetailModel {
             // The two lists are exclusive. When "list" is present, items is filled and microItems
             // stays null. Otherwise microItems is parsed from "list1" and items stays null.
             if (jsonObject.optJSONArray("list")!=null) {
-                items = new ArrayList();
+
                 items = ParseUtil.parseList(items, jsonObject.optJSONArray("list"), PhysicalAssayDetailMode.class);
             } else {
-                microItems = new ArrayList();
                 microItems = ParseUtil.parseList(microItems, jsonObject.optJSONArray("list1"), PhysicalAssayMicroDetailModel.class);
             }
         }

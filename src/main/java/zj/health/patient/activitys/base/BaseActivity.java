@@ -3,7 +3,7 @@ package zj.health.patient.activitys.base;
 import android.app.Activity;
 
 /**
- * 所有界面的基类
+ * Base class of every screen
  */
 public class BaseActivity extends Activity {
 }

@@ -3,7 +3,7 @@ package zj.health.patient.activitys.base;
 import android.support.v4.app.Fragment;
 
 /**
- * Fragment 基类
+ * Base class of fragments
  */
 public class BaseFragment extends Fragment {
 }

@@ -3,7 +3,7 @@ package zj.health.patient.activitys.base;
 import android.support.v4.app.FragmentActivity;
 
 /**
- * 含 Fragment 界面的基类
+ * Base class of screens that hold fragments
  */
 public class BaseFragmentActivity extends FragmentActivity {
 }

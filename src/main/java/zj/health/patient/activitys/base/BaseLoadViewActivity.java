@@ -8,7 +8,7 @@ import zj.health.patient.OnLoadingDialogListener;
 import zj.health.patient.utils.Toaster;
 
 /**
- * 请求时显示布局中的加载视图、隐藏内容视图的界面
+ * A screen that shows its layout's loading view and hides its content view while a request runs
  */
 public abstract class BaseLoadViewActivity extends BaseActivity implements OnLoadingDialogListener {
 
@@ -16,7 +16,7 @@ public abstract class BaseLoadViewActivity extends BaseActivity implements OnLoa
 
     protected abstract int getContentViewId();
 
-    /** 请求结果；任务自己调用，框架不调用 */
+    /** The request's result; tasks call it themselves, the framework does not */
     @Override
     public void onResult(Object result) {
     }
@@ -33,7 +33,7 @@ public abstract class BaseLoadViewActivity extends BaseActivity implements OnLoa
         findViewById(getContentViewId()).setVisibility(View.VISIBLE);
     }
 
-    /** msg.what 为结果码，msg.obj 为任务要提示的文字 */
+    /** msg.what is the result code, msg.obj the text the task wants shown */
     @Override
     public void onMessage(Message msg) {
         if (msg.obj != null && !TextUtils.isEmpty(msg.obj.toString())) {

@@ -9,12 +9,12 @@ import zj.health.patient.utils.DialogHelper;
 import zj.health.patient.utils.Toaster;
 
 /**
- * 请求时显示加载对话框的界面
+ * A screen that shows a loading dialog while a request runs
  */
 public abstract class BaseLoadingActivity extends BaseActivity implements OnLoadingDialogListener {
     private Dialog loadingDialog;
 
-    /** 请求结果；任务自己调用，框架不调用 */
+    /** The request's result; tasks call it themselves, the framework does not */
     @Override
     public void onResult(Object result) {
     }
@@ -36,7 +36,7 @@ public abstract class BaseLoadingActivity extends BaseActivity implements OnLoad
         }
     }
 
-    /** msg.what 为结果码，msg.obj 为任务要提示的文字 */
+    /** msg.what is the result code, msg.obj the text the task wants shown */
     @Override
     public void onMessage(Message msg) {
         if (msg.obj != null && !TextUtils.isEmpty(msg.obj.toString())) {
