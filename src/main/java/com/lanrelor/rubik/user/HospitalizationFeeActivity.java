@@ -98,10 +98,10 @@ public class HospitalizationFeeActivity extends BaseLoadingActivity implements V
         int id = v.getId();
         if (id == R.id.bt_recharge) {
             // Only an empty amount is rejected. The text is forwarded to the pay screen exactly as
-            // typed.
+            // typed, once the fee has loaded.
             if (TextUtils.isEmpty(feeInput.getText().toString())) {
                 Toaster.show(this, "请输入充值金额");
-            } else {
+            } else if (feeModel != null) {
 
                 Intent intent = new Intent();
                 // The pay screen class comes from AppConfig by name. Type 4 is sent along with the

@@ -98,10 +98,10 @@ public class UserPayDetailActivity extends BaseLoadingActivity implements
 	@Override
 	public void onClick(View v) {
 		// 支付功能
-		if (v.getId() == R.id.bt_pay) {
+		if (v.getId() == R.id.bt_pay && detail != null) {
 			// The payment screen is resolved by class name from AppConfig.payActivityClass; type 3
-			// plus fee, recordId and patientId come from the loaded detail, so showDetail must
-			// have run.
+			// plus fee, recordId and patientId come from the loaded detail, so a tap before
+			// showDetail has run does nothing.
 			Intent intent = new Intent();
 			intent.setClassName(this, AppConfig.payActivityClass)
 					.putExtra("type", 3).putExtra("fee", detail.totalFee)

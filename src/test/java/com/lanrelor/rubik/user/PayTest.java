@@ -6,6 +6,7 @@ import static com.lanrelor.rubik.user.LoginHelper.next;
 import static com.lanrelor.rubik.user.LoginHelper.started;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -20,6 +21,7 @@ import android.widget.TextView;
 
 import com.lanrelor.patient.nxxrmyy.wxapi.WXPayEntryActivity;
 import com.lanrelor.resource.AppConfig;
+import com.pelvofen.httpclient.client.HttpClient;
 import com.tencent.mm.sdk.openapi.WXAPIFactory;
 
 import hospital.server.TestServer;
@@ -221,6 +223,23 @@ public class PayTest {
     }
 
     @Test
+    public void payAndTopUpTappedBeforeTheirLoadDoNothing() {
+        final UserPayDetailActivity detail;
+        final HospitalizationFeeActivity fee;
+        synchronized (HttpClient.LOCK) { // the loads wait for it
+            detail = Robolectric.buildActivity(UserPayDetailActivity.class, new Intent().putExtra("patientId", "P1001")
+                    .putExtra("clinicChargeId", "C0001").putExtra("recordId", "R0001")).setup().get();
+            detail.findViewById(R.id.bt_pay).performClick();
+            fee = Robolectric.buildActivity(HospitalizationFeeActivity.class, new Intent().putExtra("patientId", "90910")).setup().get();
+            ((TextView) fee.findViewById(R.id.edtv_fee)).setText("700");
+            fee.findViewById(R.id.bt_recharge).performClick();
+        }
+        assertNull(shadowOf(detail).getNextStartedActivity());
+        assertNull(shadowOf(fee).getNextStartedActivity());
+        await(() -> text(detail, R.id.tv_total_fee).length() > 0 && text(fee, R.id.tv_patient_name).length() > 0);
+    }
+
+    @Test
     public void failedBillShowsTheEmptyView() {
         UserPayDetailActivity detail = Robolectric.buildActivity(UserPayDetailActivity.class, new Intent()
                 .putExtra("patientId", "P1001").putExtra("clinicChargeId", "C9999").putExtra("recordId", "R9999"))
@@ -264,8 +283,11 @@ public class PayTest {
     }
 
     @Test
-    public void inpatientDayTabNeedsADate() {
-        HospitalizationPayOnlineActivity online = fromHome(com.lanrelor.patient.nxxrmyy.R.id.home_item_9);
+    public void inpatientDayTabNeedsADateAlsoAfterRecreation() {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        home.findViewById(com.lanrelor.patient.nxxrmyy.R.id.home_item_9).performClick();
+        HospitalizationPayOnlineActivity online = LoginHelper.<HospitalizationPayOnlineActivity>next(home).recreate().get();
+        shadowOf(online.getMainLooper()).idle();
         View page = tab(online, 1);
         choosePatient(online, page, "陈建国");
         page.findViewById(R.id.submit).performClick();
