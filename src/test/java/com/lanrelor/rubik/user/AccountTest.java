@@ -129,7 +129,7 @@ public class AccountTest {
     }
 
     @Test
-    public void loginAskedForAResultStillReturnsItAfterRecreation() {
+    public void loginAndUserInfoAskedForAResultStillReturnItAfterRecreation() {
         Intent intent = new Intent().putExtra("from", 1);
         Bundle state = new Bundle();
         Robolectric.buildActivity(LoginActivity.class, intent).setup().saveInstanceState(state).pause().stop().destroy();
@@ -139,6 +139,11 @@ public class AccountTest {
         screen.findViewById(R.id.submit).performClick();
         await(screen::isFinishing);
         assertEquals(1002, shadowOf(screen).getResultCode());
+
+        UpdateUserInfoActivity info = Robolectric.buildActivity(UpdateUserInfoActivity.class, intent).setup().recreate().get();
+        await(() -> text(info, R.id.user_update_name).length() > 0);
+        assertEquals("修改成功", clickForToast(info, R.id.submit));
+        assertEquals(1003, shadowOf(info).getResultCode());
     }
 
     private UserRegisterActivity register(String action) {

@@ -12,6 +12,8 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.view.View;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -80,6 +82,9 @@ public class TreateCardTest {
         ListView list = list(manager, R.id.treat_card_list);
         assertEquals("张伟", row(list, 0, R.id.name));
         assertEquals("0001001", row(list, 0, R.id.treate_card));
+        // a row that showed a woman, reused for a man, shows the man's icon
+        View reused = list.getAdapter().getView(0, list.getAdapter().getView(1, null, list), list);
+        assertEquals(R.drawable.ic_sex_man, shadowOf(((ImageView) reused.findViewById(R.id.iv_sex)).getDrawable()).getCreatedFromResId());
 
         list.getOnItemLongClickListener().onItemLongClick(list, null, 2, 2);
         AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();

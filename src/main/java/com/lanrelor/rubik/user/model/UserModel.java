@@ -47,7 +47,7 @@ public class UserModel {
 		AppConfig config = AppConfig.getInstance(context);
 		config.saveSecureValue("user_id", this.userId);
 
-		if (!TextUtils.isEmpty(this.name)) {
+		if (!TextUtils.isEmpty(this.loginName)) {
 			config.saveValue("user_name", this.loginName);
 		}
 		config.saveSecureValue("real_name", this.name);
