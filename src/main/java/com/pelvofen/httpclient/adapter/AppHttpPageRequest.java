@@ -2,6 +2,7 @@ package com.pelvofen.httpclient.adapter;
 
 import android.app.Activity;
 import android.util.Log;
+import android.widget.Toast;
 
 import com.pelvofen.httpclient.HttpContants;
 import com.pelvofen.httpclient.RequestCallback;
@@ -26,7 +27,12 @@ public class AppHttpPageRequest extends AbsAppHttpRequest {
     private int pageIndex = 1;
     private int pageSize = 20;
     private int pageCount;
-    private RequestToast toast;
+    private RequestToast toast = new RequestToast() {
+        @Override
+        public void show(Activity ctx, String text) {
+            Toast.makeText(ctx, text, Toast.LENGTH_SHORT).show();
+        }
+    };
 
     @Override
     public final AppHttpResponseListener createResponseListener(AppResponse response) {

@@ -192,7 +192,9 @@ public class HttpClient {
                 try {
                     Thread.sleep(1000);
                 } catch (InterruptedException e1) {
-                    // ignored, retry
+                    // 线程被中断：保留中断状态，停止请求
+                    Thread.currentThread().interrupt();
+                    throw sneakyThrow(AppHttpException.wrap(e));
                 }
             } catch (ClosedByInterruptException e) {
                 if (httpPost != null) {
@@ -201,6 +203,7 @@ public class HttpClient {
                 if (DEBUG) {
                     Log.i("HttpClient", "stop thread");
                 }
+                throw sneakyThrow(AppHttpException.wrap(e));
             } catch (IOException e) {
                 if (httpPost != null) {
                     httpPost.abort();

@@ -9,6 +9,7 @@ import android.util.Log;
 import com.pelvofen.httpclient.HttpContants;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.Properties;
 import java.util.UUID;
 
@@ -55,7 +56,9 @@ public final class HttpConfig {
         Properties prop = new Properties();
         try {
             rawId = rs.getIdentifier("http_config", "raw", context.getPackageName());
-            prop.load(rs.openRawResource(rawId));
+            try (InputStream in = rs.openRawResource(rawId)) {
+                prop.load(in);
+            }
         } catch (IOException e) {
             if (DEBUG) {
                 Log.e("HttpConfig", "Could not find the properties file. #file name#http_config");

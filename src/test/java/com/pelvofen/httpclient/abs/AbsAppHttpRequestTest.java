@@ -187,12 +187,14 @@ public class AbsAppHttpRequestTest {
         assertTrue(((org.json.JSONArray) probe.successResult).length() > 0);
         assertTrue(probe.pageRequest.isLastPage());
 
-        // Past the last page nothing more is sent.
+        // Past the last page nothing more is sent; a page request with an end message shows it.
+        probe.pageRequest.messageResId = com.lanrelor.patient.nxxrmyy.R.string.list_end;
         probe.pageRequest.send();
         Thread.sleep(300);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, probe.dismissed);
         assertEquals(1, probe.parsed);
+        assertEquals("已全部加载", ShadowToast.getTextOfLatestToast());
     }
 
     private String firstClinicId() throws Exception {
