@@ -104,7 +104,9 @@ public abstract class AppContext extends AbsHttpContext implements NetworkedCach
             int res = R.raw.health;
             healper.onCreate(database);
             database.close();
-            // Copies the bundled database from the raw resource into the new file
+            // Copies the bundled database from the raw resource beside the new file, then puts it
+            // in the file's place in one step; only then is the version saved, so a failed copy is
+            // made again at the next start
             new AsyncTask<File, Integer, Void>() {
                 @Override
                 public Void doInBackground(File... file) {
@@ -115,11 +117,15 @@ public abstract class AppContext extends AbsHttpContext implements NetworkedCach
                     InputStream isInputStream = getResources().openRawResource(res);
                     FileOutputStream fileOutputStream = null;
                     File file1 = file[0];
+                    File part = new File(file1.getPath() + ".part");
                     byte[] buffer = new byte[2048];
                     try {
-                        fileOutputStream = new FileOutputStream(file1);
+                        fileOutputStream = new FileOutputStream(part);
                         for (int count; (count = isInputStream.read(buffer)) != -1; ) {
                             fileOutputStream.write(buffer, 0, count);
+                        }
+                        if (part.renameTo(file1)) {
+                            setting.edit().putInt("health_db_version", HealthSqliteHealper.getVersion()).commit();
                         }
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -138,7 +144,6 @@ public abstract class AppContext extends AbsHttpContext implements NetworkedCach
                     return null;
                 }
             }.execute(file);
-            setting.edit().putInt("health_db_version", HealthSqliteHealper.getVersion()).commit();
         }
         healthDbPath = file.getAbsolutePath();
         boolean isSDCardExist = "mounted".equals(Environment.getExternalStorageState());
