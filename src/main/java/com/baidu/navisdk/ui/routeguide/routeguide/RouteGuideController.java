@@ -529,15 +529,23 @@ public class RouteGuideController {
             setRoadName(planModel.getNodeName(mAppContext,
                     endNode, false));
         }
-        RoutePlanModel.sNavNodeList  = planModel.getRouteInput();
+        synchronized (RoutePlanModel.class) {
+            RoutePlanModel.sNavNodeList  = planModel.getRouteInput();
+        }
         new Thread(new NaviHistoryRunnable(this)).start();
     }
     
-    final void refreshNaviHistory(){
-    	 ContinueNaviHistoryHelper.getInstance(mAppContext).clearAllHistories();
-         for (int i = 1; i < RoutePlanModel.sNavNodeList.size(); i++) {
-             ContinueNaviHistoryHelper.getInstance(mAppContext).addHistory((RoutePlanNode) RoutePlanModel.sNavNodeList.get(i));
-         }
+    /**
+     * Runs on a worker thread. The lock keeps the node list from changing while it is stored, and
+     * the context is the one taken when the worker was made, since destroy nulls mAppContext.
+     */
+    final void refreshNaviHistory(Context context){
+        synchronized (RoutePlanModel.class) {
+            ContinueNaviHistoryHelper.getInstance(context).clearAllHistories();
+            for (int i = 1; i < RoutePlanModel.sNavNodeList.size(); i++) {
+                ContinueNaviHistoryHelper.getInstance(context).addHistory((RoutePlanNode) RoutePlanModel.sNavNodeList.get(i));
+            }
+        }
     }
 
     /**

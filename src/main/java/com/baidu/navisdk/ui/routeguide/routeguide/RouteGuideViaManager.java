@@ -38,16 +38,20 @@ public class RouteGuideViaManager {
     }
 
     public void setEndPoint(GeoPoint point) {
-        if (RoutePlanModel.sNavNodeList.size() > 1) {
-            RoutePlanModel.sNavNodeList.remove(RoutePlanModel.sNavNodeList.size() - 1);
+        synchronized (RoutePlanModel.class) {
+            if (RoutePlanModel.sNavNodeList.size() > 1) {
+                RoutePlanModel.sNavNodeList.remove(RoutePlanModel.sNavNodeList.size() - 1);
+            }
+            RoutePlanModel.sNavNodeList.add(new RoutePlanNode(point, null));
         }
-        RoutePlanModel.sNavNodeList.add(new RoutePlanNode(point, null));
         BNRouteGuider.getInstance().refreshRoute();
     }
 
     /** A via point goes in just before the end. */
     private void addNode(RoutePlanNode node) {
-        RoutePlanModel.sNavNodeList.add(Math.max(RoutePlanModel.sNavNodeList.size() - 1, 0), node);
+        synchronized (RoutePlanModel.class) {
+            RoutePlanModel.sNavNodeList.add(Math.max(RoutePlanModel.sNavNodeList.size() - 1, 0), node);
+        }
         BNRouteGuider.getInstance().refreshRoute();
     }
 }

@@ -249,21 +249,24 @@ public class SimpleGuideView extends RouteGuideSubView {
                 && (i == com.lanrelor.patient.nxxrmyy.R.drawable.ic_jiankangzixun
                         || i == com.lanrelor.patient.nxxrmyy.R.drawable.ic_jiaofeijilu)
                 && j < 120 && j >= 0) {
-            RoutePlanModel.sNavNodeList.remove(1);
+            synchronized (RoutePlanModel.class) {
+                RoutePlanModel.sNavNodeList.remove(1);
+            }
             (new Thread(new HistoryRefreshTask(this))).start();
         }
     }
 
     /**
      * Rebuilds the stored history from the node list, starting at index 1 so that node 0 is never
-     * stored.
+     * stored. Runs on a worker thread, so the list is read under the lock its writers take.
      */
     final void refreshHistory() {
-        ContinueNaviHistoryHelper.getInstance(context).clearAllHistories();
-        for (int i = 1; i < RoutePlanModel.sNavNodeList.size(); i++)
-            ContinueNaviHistoryHelper.getInstance(context).addHistory(
-                    (RoutePlanNode) RoutePlanModel.sNavNodeList.get(i));
-
+        synchronized (RoutePlanModel.class) {
+            ContinueNaviHistoryHelper.getInstance(context).clearAllHistories();
+            for (int i = 1; i < RoutePlanModel.sNavNodeList.size(); i++)
+                ContinueNaviHistoryHelper.getInstance(context).addHistory(
+                        (RoutePlanNode) RoutePlanModel.sNavNodeList.get(i));
+        }
     }
 
     public void clearCache() {

@@ -24,6 +24,7 @@ import com.baidu.navisdk.model.RoutePlanModel;
 import com.baidu.navisdk.model.datastruct.SearchPoi;
 import com.baidu.navisdk.ui.routeguide.BNavConfig;
 import com.baidu.navisdk.ui.routeguide.fsm.RouteGuideFSM;
+import com.baidu.navisdk.ui.routeguide.model.ContinueNaviHistoryHelper;
 import com.baidu.navisdk.ui.routeguide.model.RGCacheStatus;
 import com.baidu.navisdk.ui.routeguide.subview.hud.HudDialog;
 import com.baidu.navisdk.util.common.PreferenceHelper;
@@ -108,14 +109,30 @@ public class RouteGuideControllerTest extends RouteGuideTestBase {
         assertEquals("人民医院", ((TextView) controller.mRouteDescPopup.getContentView()
                 .findViewById(R.style.NumberProgressBar_Beauty_Red)).getText().toString());
         assertEquals("2.8公里", text(R.style.routeguide_total_dist));
+        assertEquals("人民医院|11642000|3992000;", storedHistory());
+        idle(2000);
+        assertFalse(controller.mRouteDescPopup.isShowing());
+    }
+
+    /** The continue-navigation history, once the background rewrite has stored the end node. */
+    private String storedHistory() throws InterruptedException {
         String history = "";
         for (int i = 0; i < 100 && !history.contains("人民医院"); i++) {
             Thread.sleep(20);
             history = activity.getSharedPreferences("continue_navi", Context.MODE_PRIVATE).getString("continue_navi_nodes", "");
         }
-        assertEquals("人民医院|11642000|3992000;", history);
-        idle(2000);
-        assertFalse(controller.mRouteDescPopup.isShowing());
+        return history;
+    }
+
+    @Test
+    public void historyRewriteOutlivesThePage() throws Exception {
+        // The history store is held busy until the page is gone, so the rewrite finishes after destroy
+        synchronized (ContinueNaviHistoryHelper.class) {
+            start();
+            page.pause().stop().destroy();
+            page = null;
+        }
+        assertEquals("人民医院|11642000|3992000;", storedHistory());
     }
 
     @Test
