@@ -221,6 +221,9 @@ public class RouteGuideController {
             mTrafficView.release();
             mTrafficView = null;
         }
+        if (mRouteDescPopup != null) {
+            mRouteDescPopup.dismiss();
+        }
         mRouteDescPopup = null;
         if (mPoiSearchView != null) {
             mPoiSearchView.destroy();
@@ -229,7 +232,7 @@ public class RouteGuideController {
         mGuideHost = null;
 
         if (mTimeoutDialog != null) {
-            if (mActivity != null && !mActivity.isFinishing()) {
+            if (mActivity != null) {
                 try {
                     mTimeoutDialog.dismiss();
                 } catch (Exception e) {
@@ -239,7 +242,7 @@ public class RouteGuideController {
         }
         mDialogTextView = null;
         if (mRouteDialog != null) {
-            if (mActivity != null && !mActivity.isFinishing()) {
+            if (mActivity != null) {
                 if (mRouteDialog.isShowing()) {
                     mRouteDialog.dismiss();
                 }
@@ -248,7 +251,7 @@ public class RouteGuideController {
         }
 
         if (mProgressDialog != null) {
-            if (mActivity != null && !mActivity.isFinishing()) {
+            if (mActivity != null) {
                 if (mProgressDialog.isShowing()) {
                     mProgressDialog.dismiss();
                 }
@@ -262,7 +265,7 @@ public class RouteGuideController {
         mHudView = null;
 
         if (mNewerGuideDialog != null) {
-            if (mActivity != null && !mActivity.isFinishing()) {
+            if (mActivity != null) {
                 mNewerGuideDialog.dismiss();
             }
             mNewerGuideDialog = null;
@@ -476,7 +479,7 @@ public class RouteGuideController {
      */
     public void dismissAlertDialog() {
         if (mAlertDialog != null) {
-            if (mActivity != null && !mActivity.isFinishing()) {
+            if (mActivity != null) {
                 if (mAlertDialog.isShowing()) {
                     mAlertDialog.dismiss();
                 }

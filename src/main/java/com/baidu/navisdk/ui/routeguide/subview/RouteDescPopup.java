@@ -99,8 +99,8 @@ public class RouteDescPopup extends PopupWindow {
     public void dismiss() {
         // The timer is cancelled first, so a manual dismiss leaves no delayed dismiss behind.
         popupHandler.removeMessages(1);
-        // When the activity is finishing, nothing is dismissed and focus is left unchanged.
-        if (this.context != null && !((Activity) this.context).isFinishing()) {
+        // Also while the activity is finishing, so the window is not left attached to it.
+        if (this.context != null) {
             if (this.isShowing()) {
                 if (this != null) {
                     try {

@@ -1,6 +1,5 @@
 package com.baidu.navisdk.ui.routeguide.subview;
 
-import android.app.Activity;
 import android.os.Handler;
 import android.os.Message;
 
@@ -18,10 +17,8 @@ class RouteDescPopupHandler extends Handler {
     public void handleMessage(Message msg) {
         switch (msg.what) {
             case 1:
-                // The message is dropped when the activity is finishing or the popup is already
-                // closed.
-                if ((owner.context == null) ||
-                        (((Activity) owner.context).isFinishing())
+                // The message is dropped when the popup is already closed.
+                if ((owner.context == null)
                         || (!owner.isShowing())) return;
                 owner.dismiss();
                 break;
