@@ -355,7 +355,7 @@ public class PoiSearchSubView extends RouteGuideSubView implements View.OnClickL
             status._CenterPtY = pt2mc.getInt("MCy");
 
             status._Level = 15.0f;
-            status._Rotation = 1;
+            status._Rotation = 0;
             status._Overlooking = 0;
             status._Xoffset = 0;
             status._Yoffset = 0;
@@ -399,7 +399,7 @@ public class PoiSearchSubView extends RouteGuideSubView implements View.OnClickL
                 status._CenterPtX = pt2mc.getInt("MCx");
                 status._CenterPtY = pt2mc.getInt("MCy");
 
-                status._Rotation = 1;
+                status._Rotation = 0;
                 status._Overlooking = 0;
                 status._Xoffset = 0;
                 status._Yoffset = 0;

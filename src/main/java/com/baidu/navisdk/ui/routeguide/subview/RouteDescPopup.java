@@ -53,7 +53,7 @@ public class RouteDescPopup extends PopupWindow {
         this.setWindowLayoutMode(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         this.setContentView(view);
         this.setBackgroundDrawable(new ColorDrawable(0x00000000));
-        this.setAnimationStyle(R.color.B_black);
+        this.setAnimationStyle(android.R.style.Animation_Dialog);
         // Measured here for the initial size and again in show(), after the text may have changed.
         this.measureContent();
         this.setOutsideTouchable(true);
@@ -68,14 +68,13 @@ public class RouteDescPopup extends PopupWindow {
         LogUtil.e("RouteGuide", "show");
         try {
             // Nothing is shown while the activity is finishing. Exceptions are swallowed, so a
-            // failed show does not propagate.
+            // failed show does not propagate, and the host is told only once the window is shown.
             if (this.context != null && !((Activity) this.context).isFinishing()) {
+                measureContent();
+                showAtLocation(this.anchorView, Gravity.CENTER, 0, 0);
                 if (this.listener != null) {
                     listener.onRouteDescWindowShow();
                 }
-
-                measureContent();
-                showAtLocation(this.anchorView, Gravity.CENTER, 0, 0);
                 this.getContentView().setFocusable(true);
                 this.setFocusable(true);
                 // Clearing any pending timer first restarts the 2000 ms countdown, so repeated
@@ -90,7 +89,7 @@ public class RouteDescPopup extends PopupWindow {
     private void measureContent() {
         // Width is capped at the screen width. The popup takes its size from the measured content.
         this.getContentView().measure(View.MeasureSpec.makeMeasureSpec(ScreenUtil.getWidth(this.context), View.MeasureSpec.AT_MOST),
-                ViewGroup.LayoutParams.WRAP_CONTENT);
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
         this.setWidth(this.getContentView().getMeasuredWidth());
         this.setHeight(this.getContentView().getMeasuredHeight());
     }

@@ -403,7 +403,7 @@ public class RouteGuideButtonPanel extends RouteGuideSubView {
 		final GeoPoint geoPoint = RouteGuideViaManager.getInstance().getCurrentPoint();
 		MapStatus mapState = RouteGuideMapHelper.getInstance().getMapStatus();
 		if (mapState != null) {
-			mapState._Rotation = 1;
+			mapState._Rotation = 0;
 			mapState._Overlooking = 0;
 			mapState._Xoffset = 0;
 			mapState._Yoffset = 0;

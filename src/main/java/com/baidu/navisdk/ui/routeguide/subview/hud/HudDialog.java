@@ -125,13 +125,13 @@ public class HudDialog extends Dialog implements View.OnClickListener {
 					RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
 			distanceLayoutPar.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
 			distanceLayoutPar.addRule(RelativeLayout.CENTER_HORIZONTAL);
-			distanceLayoutPar.setMargins(0, 0, 0, ScreenUtil.px2dip(BNaviModuleManager.getContext(), 5));
+			distanceLayoutPar.setMargins(0, 0, 0, ScreenUtil.dip2px(BNaviModuleManager.getContext(), 5));
 			distanceText.setLayoutParams(distanceLayoutPar);
 
 			RelativeLayout.LayoutParams titleLayoutPar = new RelativeLayout.LayoutParams(
 					RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
 			titleLayoutPar.addRule(RelativeLayout.CENTER_HORIZONTAL);
-			titleLayoutPar.setMargins(0, ScreenUtil.px2dip(BNaviModuleManager.getContext(), 20), 0, ScreenUtil.px2dip(
+			titleLayoutPar.setMargins(0, ScreenUtil.dip2px(BNaviModuleManager.getContext(), 20), 0, ScreenUtil.dip2px(
 					BNaviModuleManager.getContext(), 70));
 			titleText.setLayoutParams(titleLayoutPar);
 		} else {
@@ -140,7 +140,7 @@ public class HudDialog extends Dialog implements View.OnClickListener {
 					RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
 			distanceLayoutPar.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
 			distanceLayoutPar.addRule(RelativeLayout.CENTER_VERTICAL);
-			distanceLayoutPar.setMargins(0, 0, ScreenUtil.px2dip(BNaviModuleManager.getContext(), 5), 0);
+			distanceLayoutPar.setMargins(0, 0, ScreenUtil.dip2px(BNaviModuleManager.getContext(), 5), 0);
 			distanceText.setLayoutParams(distanceLayoutPar);
 
 			RelativeLayout.LayoutParams titleLayoutPar = new RelativeLayout.LayoutParams(
