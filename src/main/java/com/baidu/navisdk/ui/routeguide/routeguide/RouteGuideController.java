@@ -221,6 +221,9 @@ public class RouteGuideController {
             mTrafficView.release();
             mTrafficView = null;
         }
+        if (mRouteDescPopup != null) {
+            mRouteDescPopup.dismiss();
+        }
         mRouteDescPopup = null;
         if (mPoiSearchView != null) {
             mPoiSearchView.destroy();
@@ -229,7 +232,7 @@ public class RouteGuideController {
         mGuideHost = null;
 
         if (mTimeoutDialog != null) {
-            if (mActivity != null && !mActivity.isFinishing()) {
+            if (mActivity != null) {
                 try {
                     mTimeoutDialog.dismiss();
                 } catch (Exception e) {
@@ -239,7 +242,7 @@ public class RouteGuideController {
         }
         mDialogTextView = null;
         if (mRouteDialog != null) {
-            if (mActivity != null && !mActivity.isFinishing()) {
+            if (mActivity != null) {
                 if (mRouteDialog.isShowing()) {
                     mRouteDialog.dismiss();
                 }
@@ -248,7 +251,7 @@ public class RouteGuideController {
         }
 
         if (mProgressDialog != null) {
-            if (mActivity != null && !mActivity.isFinishing()) {
+            if (mActivity != null) {
                 if (mProgressDialog.isShowing()) {
                     mProgressDialog.dismiss();
                 }
@@ -262,7 +265,7 @@ public class RouteGuideController {
         mHudView = null;
 
         if (mNewerGuideDialog != null) {
-            if (mActivity != null && !mActivity.isFinishing()) {
+            if (mActivity != null) {
                 mNewerGuideDialog.dismiss();
             }
             mNewerGuideDialog = null;
@@ -476,7 +479,7 @@ public class RouteGuideController {
      */
     public void dismissAlertDialog() {
         if (mAlertDialog != null) {
-            if (mActivity != null && !mActivity.isFinishing()) {
+            if (mActivity != null) {
                 if (mAlertDialog.isShowing()) {
                     mAlertDialog.dismiss();
                 }
@@ -529,15 +532,23 @@ public class RouteGuideController {
             setRoadName(planModel.getNodeName(mAppContext,
                     endNode, false));
         }
-        RoutePlanModel.sNavNodeList  = planModel.getRouteInput();
+        synchronized (RoutePlanModel.class) {
+            RoutePlanModel.sNavNodeList  = planModel.getRouteInput();
+        }
         new Thread(new NaviHistoryRunnable(this)).start();
     }
     
-    final void refreshNaviHistory(){
-    	 ContinueNaviHistoryHelper.getInstance(mAppContext).clearAllHistories();
-         for (int i = 1; i < RoutePlanModel.sNavNodeList.size(); i++) {
-             ContinueNaviHistoryHelper.getInstance(mAppContext).addHistory((RoutePlanNode) RoutePlanModel.sNavNodeList.get(i));
-         }
+    /**
+     * Runs on a worker thread. The lock keeps the node list from changing while it is stored, and
+     * the context is the one taken when the worker was made, since destroy nulls mAppContext.
+     */
+    final void refreshNaviHistory(Context context){
+        synchronized (RoutePlanModel.class) {
+            ContinueNaviHistoryHelper.getInstance(context).clearAllHistories();
+            for (int i = 1; i < RoutePlanModel.sNavNodeList.size(); i++) {
+                ContinueNaviHistoryHelper.getInstance(context).addHistory((RoutePlanNode) RoutePlanModel.sNavNodeList.get(i));
+            }
+        }
     }
 
     /**
