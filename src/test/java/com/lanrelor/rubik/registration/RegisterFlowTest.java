@@ -6,9 +6,11 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import com.lanrelor.patient.nxxrmyy.R;
 import com.lanrelor.resource.AppConfig;
@@ -91,6 +93,9 @@ public class RegisterFlowTest extends RegistrationTestBase {
         assertEquals("剩余4个号", text(list.getAdapter().getView(0, null, list), R.id.surplusNum));
         assertEquals("停诊", text(list.getAdapter().getView(1, null, list), R.id.surplusNum));
         assertFalse(list.getAdapter().isEnabled(1));
+        // a row scrolled out and reused for the stopped slot
+        View reused = list.getAdapter().getView(1, list.getAdapter().getView(0, null, list), list);
+        assertEquals(Color.WHITE, ((TextView) reused.findViewById(R.id.surplusNum)).getCurrentTextColor());
 
         clickRow(list, 0);
         Intent form = started(schedule, RegisterActivity.class.getName());

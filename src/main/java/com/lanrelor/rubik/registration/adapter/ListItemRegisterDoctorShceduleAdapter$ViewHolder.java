@@ -30,7 +30,7 @@ class ListItemRegisterDoctorShceduleAdapter$ViewHolder implements FactoryAdapter
 		this.dateView.setText(data.checkDt);
 		this.periodView.setText(data.amOrPm);
 		// Only a flag of "0" shows the remaining count; any other value shows the
-		// register_schedule_status_1 text on a red background.
+		// register_schedule_status_1 text in white on a red background.
 		if("0".equals(data.stopOutPatFlag)) {
 			this.surplusView.setText(itemView.getResources().getString(R.string.register_number, data.surplusNum));
 			this.surplusView.setBackgroundColor(Color.TRANSPARENT);
@@ -44,6 +44,7 @@ class ListItemRegisterDoctorShceduleAdapter$ViewHolder implements FactoryAdapter
 		} else {
 			this.surplusView.setText(R.string.register_schedule_status_1);
 			this.surplusView.setBackgroundColor(Color.RED);
+			this.surplusView.setTextColor(Color.WHITE);
 		}
 	}
 
