@@ -62,12 +62,12 @@ public class RegisterActivity extends BaseLoadingActivity implements View.OnClic
 
     String bookingNum;
 
-    private String sex;
+    String sex;
 
     private AppConfig appConfig;
 
     private Button chooseButton;
-    private String patientId;
+    String patientId;
 
     private TitlePopup timePopup;
 

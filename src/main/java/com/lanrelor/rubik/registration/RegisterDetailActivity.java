@@ -41,8 +41,8 @@ public class RegisterDetailActivity extends BaseLoadViewActivity
 
     private HeaderView headerView;
 
-    private int type;
-    private int from;
+    int type;
+    int from;
 
     private ArrayList detailItems;
 

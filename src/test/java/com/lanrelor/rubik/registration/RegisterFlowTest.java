@@ -85,6 +85,17 @@ public class RegisterFlowTest extends RegistrationTestBase {
     }
 
     @Test
+    public void doctorListKeepsItsDepartmentWhenRecreated() throws Exception {
+        Intent in = new Intent().putExtra("clinicId", "102").putExtra("clinic", "外科");
+        RegisterDoctorListActivity doctors = Robolectric.buildActivity(RegisterDoctorListActivity.class, in).setup().recreate().get();
+        assertEquals("外科", text(doctors, R.id.header_title));
+        clickRow(awaitRows(doctors, R.id.list_view, 1), 0);
+        Intent schedule = started(doctors, RegisterDoctorScheduleActivity.class.getName());
+        assertEquals("1003", schedule.getStringExtra("doctorId"));
+        assertEquals("102", schedule.getStringExtra("deptCode"));
+    }
+
+    @Test
     public void scheduleShowsNumbersLeftDisablesStoppedSlotsAndOpensTheForm() throws Exception {
         RegisterNoteActivity.registerType = 0;
         RegisterDoctorScheduleActivity schedule = openSchedule("1001", "李明");

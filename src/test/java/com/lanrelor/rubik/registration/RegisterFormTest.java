@@ -15,6 +15,7 @@ import com.lanrelor.patient.nxxrmyy.R;
 import com.lanrelor.resource.AppConfig;
 import com.lanrelor.rubik.registration.model.ListItemRegisterDoctorSchedule;
 import com.lanrelor.rubik.registration.model.RegisterResult;
+import com.lanrelor.rubik.user.LoginHelper;
 
 import hospital.server.TestServer;
 
@@ -25,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -33,10 +35,14 @@ import org.robolectric.shadows.ShadowToast;
 public class RegisterFormTest extends RegistrationTestBase {
 
     private static RegisterActivity openForm(String schedulingId, String amOrPm) throws Exception {
+        return formController(schedulingId, amOrPm).get();
+    }
+
+    private static ActivityController<RegisterActivity> formController(String schedulingId, String amOrPm) throws Exception {
         ListItemRegisterDoctorSchedule slot = new ListItemRegisterDoctorSchedule(new JSONObject()
                 .put("schedulingId", schedulingId).put("amOrPm", amOrPm).put("checkDt", "2026-01-02").put("chargeRegisterAll", "30.00"));
         Intent in = new Intent().putExtra("schedule", slot).putExtra("doctorName", "李明").putExtra("deptName", "内科");
-        return Robolectric.buildActivity(RegisterActivity.class, in).setup().get();
+        return Robolectric.buildActivity(RegisterActivity.class, in).setup();
     }
 
     private static JSONArray freeNumbers(String schedulingId, String amOrPm) throws Exception {
@@ -86,6 +92,25 @@ public class RegisterFormTest extends RegistrationTestBase {
         Intent detail = started(form, RegisterDetailActivity.class.getName());
         assertEquals(1, detail.getIntExtra("type", -1));
         assertEquals("张伟", ((RegisterResult) detail.getParcelableExtra("result")).patientName);
+    }
+
+    @Test
+    public void formAndResultKeepTheirDataWhenRecreated() throws Exception {
+        login();
+        ActivityController<RegisterActivity> controller = formController("S0002", "下午");
+        choosePatient(controller.get(), R.id.register_user_choose);
+        RegisterActivity form = controller.recreate().get();
+        assertEquals("内科", text(form, R.id.register_submit_doctor_depart));
+        assertEquals("2026-01-02   下午", text(form, R.id.register_submit_doctor_date));
+        click(form, R.id.submit);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirm).performClick();
+        await(() -> shadowOf(form).peekNextStartedActivity() != null);
+
+        RegisterDetailActivity detail = LoginHelper.<RegisterDetailActivity>next(form).recreate().get();
+        assertEquals("挂号确认", text(detail, R.id.header_title));
+        assertEquals("张伟", text(((ViewGroup) detail.findViewById(R.id.list_view)).getChildAt(6), R.id.value));
+        click(detail, R.id.submit);
+        assertEquals(2, started(detail, AppConfig.payActivityClass).getIntExtra("type", 0));
     }
 
     @Test
