@@ -2,9 +2,8 @@
  * Shows a paged list of a user's registration records of one type, loading pages through
  * ListUserBookHistoryTask and drawing rows with ListItemBookHistoryAdapter. Tapping a row opens
  * UserRegisterDetailActivity for a result, passing the record id and the type. When that activity
- * returns result code 1002 for this fragment's request code, the list is reloaded. The type lives
- * only in a field set by newInstance, not in fragment arguments, so an instance built with the
- * no-argument constructor has type 0.
+ * returns result code 1002 for this fragment's request code, the list is reloaded. newInstance
+ * also puts the type in the fragment arguments, which a re-created fragment keeps.
  */
 package com.lanrelor.rubik.registration;
 
@@ -59,12 +58,20 @@ public class UserBookHistoryFragment extends PagedItemFragment {
     }
 
     public static UserBookHistoryFragment newInstance(int type) {
-        return new UserBookHistoryFragment(type);
+        UserBookHistoryFragment f = new UserBookHistoryFragment(type);
+        Bundle b = new Bundle();
+        b.putInt("type", type);
+        f.setArguments(b);
+        return f;
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        Bundle arg = getArguments();
+        if (arg != null) {
+            type = arg.getInt("type");
+        }
     }
 
     @Override

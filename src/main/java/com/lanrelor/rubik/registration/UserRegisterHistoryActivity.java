@@ -41,10 +41,12 @@ public class UserRegisterHistoryActivity extends BaseFragmentActivity {
                 break;
         }
 
-        UserBookHistoryFragment historyFragment = UserBookHistoryFragment.newInstance(type);
-        // Runs on every onCreate, including after recreation, so any fragment already in
-        // list_container is replaced with a new one.
-        getSupportFragmentManager().beginTransaction().replace(R.id.list_container, historyFragment).commit();
+        // Only on first creation: after recreation the system restores the fragment, with its
+        // type, in list_container.
+        if (savedInstanceState == null) {
+            UserBookHistoryFragment historyFragment = UserBookHistoryFragment.newInstance(type);
+            getSupportFragmentManager().beginTransaction().replace(R.id.list_container, historyFragment).commit();
+        }
 
         findViewById(R.id.header_left_small).setOnClickListener(new View.OnClickListener() {
             @Override

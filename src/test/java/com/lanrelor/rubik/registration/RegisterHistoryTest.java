@@ -20,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /** My bookings and same-day registrations: the paged list, the detail, cancel and pay. */
@@ -50,6 +51,20 @@ public class RegisterHistoryTest extends RegistrationTestBase {
         assertEquals(UserRegisterDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals(2, detail.getIntExtra("id", 0));
         assertEquals(0, detail.getIntExtra("type", -1));
+    }
+
+    @Test
+    public void sameDayHistoryStaysSameDayWhenRecreated() throws Exception {
+        login();
+        ActivityController<UserRegisterHistoryActivity> controller = Robolectric.buildActivity(
+                UserRegisterHistoryActivity.class, new Intent().putExtra("type", 1)).setup();
+        awaitRows(controller.get(), android.R.id.list, 2);
+        UserRegisterHistoryActivity history = controller.recreate().get();
+        assertEquals("挂号记录", text(history, R.id.header_title));
+        clickRow(awaitRows(history, android.R.id.list, 2), 0);
+        Intent detail = shadowOf(history).getNextStartedActivityForResult().intent;
+        assertEquals(1, detail.getIntExtra("id", 0));
+        assertEquals(1, detail.getIntExtra("type", -1));
     }
 
     @Test
