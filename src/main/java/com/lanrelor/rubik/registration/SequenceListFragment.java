@@ -1,5 +1,7 @@
 package com.lanrelor.rubik.registration;
 
+import android.os.Bundle;
+
 import com.lanrelor.rubik.registration.adapter.ListItemSequenceNumAdapter;
 import com.lanrelor.rubik.registration.task.SequenceNumListTask;
 
@@ -15,6 +17,16 @@ public class SequenceListFragment extends ItemListFragment {
     private SequenceNumListTask sequenceTask;
 
     private String patientId;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The arguments set by loadSequences, which a re-created fragment keeps.
+        Bundle arg = getArguments();
+        if (arg != null) {
+            patientId = arg.getString("patientId");
+        }
+    }
 
     @Override
     protected final List createItems() {
@@ -37,9 +49,13 @@ public class SequenceListFragment extends ItemListFragment {
     }
 
     /**
-     * Only stores the id and does not start loading. The idCard value is passed as the patient id.
+     * Only stores the id, also in the arguments, and does not start loading. The idCard value is
+     * passed as the patient id. Call it before the fragment is added.
      */
     public final void loadSequences(String idCard) {
         patientId = idCard;
+        Bundle b = new Bundle();
+        b.putString("patientId", idCard);
+        setArguments(b);
     }
 }

@@ -17,14 +17,18 @@ public class SequenceNumListActivity extends BaseFragmentActivity {
         setContentView(R.layout.layout_list_fragment);
 
         new HeaderView(this).setTitle(R.string.sequence_title).setBackNavigation();
-        listFragment = new SequenceListFragment();
-        Log.d("LOG", getIntent().getStringExtra("patientId"));
-        // The patient id is handed over before the fragment is committed, so the fragment already
-        // has it when the list first asks for data.
-        listFragment.loadSequences(getIntent().getStringExtra("patientId"));
-        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        transaction.replace(R.id.list_container, listFragment);
-        transaction.commit();
+        // Only on first creation: after recreation the system restores the fragment, with its
+        // patient id, in list_container.
+        if (savedInstanceState == null) {
+            listFragment = new SequenceListFragment();
+            Log.d("LOG", String.valueOf(getIntent().getStringExtra("patientId")));
+            // The patient id is handed over before the fragment is committed, so the fragment
+            // already has it when the list first asks for data.
+            listFragment.loadSequences(getIntent().getStringExtra("patientId"));
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+            transaction.replace(R.id.list_container, listFragment);
+            transaction.commit();
+        }
     }
 
 }

@@ -17,6 +17,7 @@ import com.lanrelor.rubik.registration.model.ListItemScheduleQueues;
 import com.lanrelor.rubik.registration.model.RegisterInfoModel;
 import com.lanrelor.rubik.registration.task.DoctorSearchListTask;
 import com.lanrelor.rubik.registration.task.RegisterTask;
+import com.lanrelor.rubik.user.LoginHelper;
 
 import hospital.server.TestServer;
 
@@ -25,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import zj.health.patient.activitys.HomeActivity;
@@ -50,12 +52,16 @@ public class SequenceAndOtherEntriesTest extends RegistrationTestBase {
         choosePatient(center, R.id.ivbtn_user_choose);
         assertEquals("张伟", text(center, R.id.et_user_name));
         click(center, R.id.submit);
-        SequenceNumListActivity numbers = open(center, SequenceNumListActivity.class);
-        ListView list = awaitRows(numbers, android.R.id.list, 1);
+        ActivityController<SequenceNumListActivity> numbers = LoginHelper.next(center);
+        ListView list = awaitRows(numbers.get(), android.R.id.list, 1);
         View row = list.getAdapter().getView(0, null, list);
         assertEquals("2", text(row, R.id.sequence_num));
         assertEquals("内科", text(row, R.id.tv_dep_name));
         assertEquals("就诊序号：4", text(row, R.id.tv_self_num));
+
+        // recreated (turned), the screen still lists the patient's numbers
+        list = awaitRows(numbers.recreate().get(), android.R.id.list, 1);
+        assertEquals("2", text(list.getAdapter().getView(0, null, list), R.id.sequence_num));
     }
 
     @Test
