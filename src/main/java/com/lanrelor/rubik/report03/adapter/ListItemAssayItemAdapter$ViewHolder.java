@@ -78,6 +78,8 @@ class ListItemAssayItemAdapter$ViewHolder implements FactoryAdapter$ViewHolderFa
         // prints, so the text then ends at "~".
         if(!TextUtils.isEmpty(item.referenceLow)) {
             this.rangeView.setText("参考范围：" + item.referenceLow + "~" + item.referenceHigh);
+            // 0 is View.VISIBLE, undoing a GONE that an earlier bind of this row may have set.
+            this.rangeView.setVisibility(0);
         }
         else {
             // 8 is View.GONE, so the range line takes no space at all instead of showing blank.
@@ -86,6 +88,7 @@ class ListItemAssayItemAdapter$ViewHolder implements FactoryAdapter$ViewHolderFa
 
         if(!TextUtils.isEmpty(item.unit)) {
             this.unitView.setText("单位：" + item.unit);
+            this.unitView.setVisibility(0);
         }
         else {
             // As with the range, an empty unit hides the unit line with View.GONE rather than
@@ -110,10 +113,13 @@ class ListItemAssayItemAdapter$ViewHolder implements FactoryAdapter$ViewHolderFa
             this.stateView.setImageResource(R.drawable.ico_report_negative);
         }
         else {
-            // A status that matches no branch, such as "S", "R", "I" or an empty string, leaves
-            // the icon exactly as it was.
+            // A status that matches no branch, such as "S", "R", "I" or an empty string, clears
+            // the icon as "N" does.
             if("P".equals(item.status)) {
             this.stateView.setImageResource(R.drawable.ico_report_positive);
+            }
+            else {
+                this.stateView.setImageDrawable(null);
             }
         }
     }
