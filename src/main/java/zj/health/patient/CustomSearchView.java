@@ -30,9 +30,9 @@ public class CustomSearchView implements TextWatcher {
     ImageView clearButton;
 
     public CustomSearchView(Activity context) {
-        editText = (EditText) BK.findView(context, R.id.search_edit);
-        searchButton = (Button) BK.findView(context, R.id.search_button);
-        clearButton = (ImageView) BK.findView(context, R.id.search_quit);
+        editText = ButterKnifeHelper.findView(context, R.id.search_edit);
+        searchButton = ButterKnifeHelper.findView(context, R.id.search_button);
+        clearButton = ButterKnifeHelper.findView(context, R.id.search_quit);
 
         editText.addTextChangedListener(this);
         // Starts disabled because the field starts empty; afterTextChanged keeps it in step with

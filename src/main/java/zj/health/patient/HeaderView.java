@@ -27,14 +27,14 @@ public final class HeaderView {
     private boolean openTargetOnBack;
 
     public HeaderView(Activity activity) {
-        BK.bind(this, activity);
+        ButterKnifeHelper.bind(this, activity);
         this.activity = activity;
-        leftLargeButton = (ImageButton) BK.findView(this.activity, R.id.header_left_large);
-        leftSmallButton = (ImageButton) BK.findView(this.activity, R.id.header_left_small);
-        titleView = (TextView) BK.findView(this.activity, R.id.header_title);
-        rightLargeButton = (ImageButton) BK.findView(this.activity, R.id.header_right_large);
-        rightSmallButton = (ImageButton) BK.findView(this.activity, R.id.header_right_small);
-        progressBar = (ProgressBar) BK.findView(this.activity, R.id.header_progress);
+        leftLargeButton = ButterKnifeHelper.findView(this.activity, R.id.header_left_large);
+        leftSmallButton = ButterKnifeHelper.findView(this.activity, R.id.header_left_small);
+        titleView = ButterKnifeHelper.findView(this.activity, R.id.header_title);
+        rightLargeButton = ButterKnifeHelper.findView(this.activity, R.id.header_right_large);
+        rightSmallButton = ButterKnifeHelper.findView(this.activity, R.id.header_right_small);
+        progressBar = ButterKnifeHelper.findView(this.activity, R.id.header_progress);
         // Default destination for home navigation is the app's main class, opened only once
         // openTargetOnBack is set.
         targetClass = AppContext.getInstance().getMainClass();

@@ -28,7 +28,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
-import zj.health.patient.BK;
+import zj.health.patient.ButterKnifeHelper;
 import zj.health.patient.HeaderView;
 import zj.health.patient.activitys.base.BaseLoadingActivity;
 import zj.health.patient.ui.TextWatcherAdapter;
@@ -90,31 +90,31 @@ public class RegisterActivity extends BaseLoadingActivity implements View.OnClic
         }
         appConfig = AppConfig.getInstance(this);
         findViewById(R.id.header_left_small).setOnClickListener(this);
-        departView = BK.findView(this, R.id.register_submit_doctor_depart);
-        doctorNameView = BK.findView(this, R.id.register_submit_doctor_name);
+        departView = ButterKnifeHelper.findView(this, R.id.register_submit_doctor_depart);
+        doctorNameView = ButterKnifeHelper.findView(this, R.id.register_submit_doctor_name);
 
-        dateView = BK.findView(this, R.id.register_submit_doctor_date);
+        dateView = ButterKnifeHelper.findView(this, R.id.register_submit_doctor_date);
 
         // Type 1 hides the time row, and no time list is loaded for it.
         if(RegisterNoteActivity.registerType == 1){
-            BK.findView(this, R.id.ll_docter_time).setVisibility(View.GONE);
+            ButterKnifeHelper.findView(this, R.id.ll_docter_time).setVisibility(View.GONE);
         }
-        timeView = BK.findView(this, R.id.register_submit_doctor_time);
-        admitDateButton = BK.findView(this, R.id.register_submit_doctor_admit_date);
+        timeView = ButterKnifeHelper.findView(this, R.id.register_submit_doctor_time);
+        admitDateButton = ButterKnifeHelper.findView(this, R.id.register_submit_doctor_admit_date);
 
-        priceView = BK.findView(this, R.id.register_submit_doctor_price);
+        priceView = ButterKnifeHelper.findView(this, R.id.register_submit_doctor_price);
 
-        chooseButton = BK.findView(this, R.id.register_user_choose);
+        chooseButton = ButterKnifeHelper.findView(this, R.id.register_user_choose);
         chooseButton.setOnClickListener(this);
 
-        nameView = BK.findView(this, R.id.register_submit_name);
-        idCardView = BK.findView(this, R.id.register_submit_idcard);
-        phoneView = BK.findView(this, R.id.register_submit_phone);
+        nameView = ButterKnifeHelper.findView(this, R.id.register_submit_name);
+        idCardView = ButterKnifeHelper.findView(this, R.id.register_submit_idcard);
+        phoneView = ButterKnifeHelper.findView(this, R.id.register_submit_phone);
 
-        submitButton = BK.findView(this, R.id.submit);
+        submitButton = ButterKnifeHelper.findView(this, R.id.submit);
 
-        BK.findView(this, R.id.register_submit_doctor_admit_date).setOnClickListener(this);
-        BK.findView(this, R.id.submit).setOnClickListener(this);
+        ButterKnifeHelper.findView(this, R.id.register_submit_doctor_admit_date).setOnClickListener(this);
+        ButterKnifeHelper.findView(this, R.id.submit).setOnClickListener(this);
 
         departView.setText(deptName);
         doctorNameView.setText(doctorName);

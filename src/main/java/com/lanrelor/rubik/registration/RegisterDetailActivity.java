@@ -19,7 +19,7 @@ import com.pelvofen.widget.LinearListView;
 
 import java.util.ArrayList;
 
-import zj.health.patient.BK;
+import zj.health.patient.ButterKnifeHelper;
 import zj.health.patient.HeaderView;
 import zj.health.patient.activitys.base.BaseLoadViewActivity;
 import zj.health.patient.model.KeyValueModel;
@@ -57,7 +57,7 @@ public class RegisterDetailActivity extends BaseLoadViewActivity
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.layout_register_detail);
-        BK.bind(this);
+        ButterKnifeHelper.bind(this);
         if(savedInstanceState == null) {
             result = getIntent().getParcelableExtra("result");
             // Missing extras default to -1. That takes the loaded-detail branch and the non-zero
@@ -69,12 +69,12 @@ public class RegisterDetailActivity extends BaseLoadViewActivity
         }
 
         headerView = new HeaderView(this);
-        submitButton = BK.findView(this, R.id.submit);
-        tipView = BK.findView(this, R.id.register_tip);
-        listView = BK.findView(this, R.id.list_view);
+        submitButton = ButterKnifeHelper.findView(this, R.id.submit);
+        tipView = ButterKnifeHelper.findView(this, R.id.register_tip);
+        listView = ButterKnifeHelper.findView(this, R.id.list_view);
 
-        BK.findView(this, R.id.submit).setOnClickListener(this);
-        historyButton = BK.findView(this, R.id.bt_register_history);
+        ButterKnifeHelper.findView(this, R.id.submit).setOnClickListener(this);
+        historyButton = ButterKnifeHelper.findView(this, R.id.bt_register_history);
         historyButton.setOnClickListener(this);
         detailItems = new ArrayList();
         if (from == 0) {

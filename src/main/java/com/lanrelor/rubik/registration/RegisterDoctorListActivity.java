@@ -14,7 +14,7 @@ import com.lanrelor.rubik.registration.task.ListRegisterSchedulesTask;
 
 import java.util.ArrayList;
 
-import zj.health.patient.BK;
+import zj.health.patient.ButterKnifeHelper;
 import zj.health.patient.CustomSearchView;
 import zj.health.patient.CustomSearchView$OnSearchListener;
 import zj.health.patient.HeaderView;
@@ -46,8 +46,8 @@ public class RegisterDoctorListActivity extends BaseLoadViewActivity implements 
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.layout_register_doctor);
-        listView = (ListView) BK.findView(this, R.id.list_view);
-        emptyView = (TextView) BK.findView(this, R.id.emptyview);
+        listView = ButterKnifeHelper.findView(this, R.id.list_view);
+        emptyView = ButterKnifeHelper.findView(this, R.id.emptyview);
         // Intent extras are read only on a fresh start. A recreated activity takes the else branch
         // instead.
         if (savedInstanceState == null) {

@@ -14,7 +14,7 @@ import com.lanrelor.rubik.registration.task.RegisterDoctorScheduleTask;
 
 import java.util.ArrayList;
 
-import zj.health.patient.BK;
+import zj.health.patient.ButterKnifeHelper;
 import zj.health.patient.HeaderView;
 import zj.health.patient.activitys.base.BaseLoadViewActivity;
 import zj.health.patient.utils.Toaster;
@@ -56,8 +56,8 @@ public class RegisterDoctorScheduleActivity extends BaseLoadViewActivity impleme
         // Shows the schedule label with the doctor name in parentheses, e.g. "label(name)".
         new HeaderView(this).setTitle(getString(R.string.register_doctor_schedule)+"("+doctorName+")");
 
-		listView = (ListView) BK.findView(this, R.id.list_view);
-		emptyView = (TextView) BK.findView(this, R.id.emptyview);
+		listView = ButterKnifeHelper.findView(this, R.id.list_view);
+		emptyView = ButterKnifeHelper.findView(this, R.id.emptyview);
 		emptyView.setText(R.string.tip_no_searh_result);
         listView.setOnItemClickListener(this);
 

@@ -10,7 +10,7 @@ import com.lanrelor.resource.AppConfig;
 import com.lanrelor.resource.AppContext;
 import com.pelvofen.utils.ViewUtils;
 
-import zj.health.patient.BK;
+import zj.health.patient.ButterKnifeHelper;
 import zj.health.patient.HeaderView;
 import zj.health.patient.activitys.base.BaseActivity;
 import zj.health.patient.utils.Utils;
@@ -46,12 +46,12 @@ public class RegisterNoteActivity extends BaseActivity implements View.OnClickLi
         // way.
         if (showSecondSubmit) findViewById(R.id.register_note_submit_2).setVisibility(View.VISIBLE);
 
-		moreNoteView = BK.findView(this, R.id.register_note_more);
-		openIcon = (ImageView) BK.findView(this, R.id.register_note_open);
+		moreNoteView = ButterKnifeHelper.findView(this, R.id.register_note_more);
+		openIcon = ButterKnifeHelper.findView(this, R.id.register_note_open);
 		
-		BK.findView(this, R.id.register_note_submit_1).setOnClickListener(this);
-		BK.findView(this, R.id.register_note_submit_2).setOnClickListener(this);
-		BK.findView(this, R.id.register_note_open).setOnClickListener(this);
+		ButterKnifeHelper.findView(this, R.id.register_note_submit_1).setOnClickListener(this);
+		ButterKnifeHelper.findView(this, R.id.register_note_submit_2).setOnClickListener(this);
+		ButterKnifeHelper.findView(this, R.id.register_note_open).setOnClickListener(this);
 
 		new HeaderView(this).setHomeNavigation().setTitle(Utils.resolveAttrString(this, R.attr.register_title));
 	}

@@ -28,7 +28,7 @@ import com.pelvofen.widget.titlepup.TitlePopup;
 
 import java.util.Iterator;
 
-import zj.health.patient.BK;
+import zj.health.patient.ButterKnifeHelper;
 import zj.health.patient.HeaderView;
 import zj.health.patient.activitys.base.BaseLoadingActivity;
 import zj.health.patient.utils.TextWatcherFactory;
@@ -80,28 +80,28 @@ public class RegisterSubmitActivity extends BaseLoadingActivity implements Dialo
 
         new HeaderView(this).setTitle(R.string.register_submit_order);
 
-        doctorNameView = (TextView) BK.findView(this, R.id.register_submit_doctor_name);
-        doctorDepartView = (TextView) BK.findView(this, R.id.register_submit_doctor_depart);
-        doctorTimeView = (TextView) BK.findView(this, R.id.register_submit_doctor_time);
-        doctorPriceView = (TextView) BK.findView(this, R.id.register_submit_doctor_price);
-        doctorTypeView = (TextView) BK.findView(this, R.id.register_submit_doctor_type);
-        admitDateView = (TextView) BK.findView(this, R.id.register_submit_doctor_admit_date);
-        nameEdit = (EditText) BK.findView(this, R.id.register_submit_name);
-        phoneEdit = (EditText) BK.findView(this, R.id.register_submit_phone);
-        idCardEdit = (EditText) BK.findView(this, R.id.register_submit_idcard);
-        validEdit = (EditText) BK.findView(this, R.id.register_submit_valid);
-        addressEdit = (EditText) BK.findView(this, R.id.register_submit_address);
-        verifyButton = (Button) BK.findView(this, R.id.register_submit_v);
-        submitButton = (Button) BK.findView(this, R.id.submit);
-        admitDateButton = (Button) BK.findView(this, R.id.register_submit_doctor_admit_date);
-        patientIdEdit= (EditText) BK.findView(this, R.id.register_submit_patient_id);
-        maleRadio = (RadioButton) BK.findView(this, R.id.user_update_sex);
-        femaleRadio = (RadioButton) BK.findView(this, R.id.user_update_sex_1);
+        doctorNameView = ButterKnifeHelper.findView(this, R.id.register_submit_doctor_name);
+        doctorDepartView = ButterKnifeHelper.findView(this, R.id.register_submit_doctor_depart);
+        doctorTimeView = ButterKnifeHelper.findView(this, R.id.register_submit_doctor_time);
+        doctorPriceView = ButterKnifeHelper.findView(this, R.id.register_submit_doctor_price);
+        doctorTypeView = ButterKnifeHelper.findView(this, R.id.register_submit_doctor_type);
+        admitDateView = ButterKnifeHelper.findView(this, R.id.register_submit_doctor_admit_date);
+        nameEdit = ButterKnifeHelper.findView(this, R.id.register_submit_name);
+        phoneEdit = ButterKnifeHelper.findView(this, R.id.register_submit_phone);
+        idCardEdit = ButterKnifeHelper.findView(this, R.id.register_submit_idcard);
+        validEdit = ButterKnifeHelper.findView(this, R.id.register_submit_valid);
+        addressEdit = ButterKnifeHelper.findView(this, R.id.register_submit_address);
+        verifyButton = ButterKnifeHelper.findView(this, R.id.register_submit_v);
+        submitButton = ButterKnifeHelper.findView(this, R.id.submit);
+        admitDateButton = ButterKnifeHelper.findView(this, R.id.register_submit_doctor_admit_date);
+        patientIdEdit= ButterKnifeHelper.findView(this, R.id.register_submit_patient_id);
+        maleRadio = ButterKnifeHelper.findView(this, R.id.user_update_sex);
+        femaleRadio = ButterKnifeHelper.findView(this, R.id.user_update_sex_1);
 
-        BK.findView(this, R.id.register_submit_doctor_admit_date).setOnClickListener(this);
-        BK.findView(this, R.id.register_submit_v).setOnClickListener(this);
-        BK.findView(this, R.id.submit).setOnClickListener(this);
-        BK.findView(this, R.id.header_left_small).setOnClickListener(this);
+        ButterKnifeHelper.findView(this, R.id.register_submit_doctor_admit_date).setOnClickListener(this);
+        ButterKnifeHelper.findView(this, R.id.register_submit_v).setOnClickListener(this);
+        ButterKnifeHelper.findView(this, R.id.submit).setOnClickListener(this);
+        ButterKnifeHelper.findView(this, R.id.header_left_small).setOnClickListener(this);
 
         // registerInfo must be non-null after this branch, since onCreate dereferences it straight
         // away.

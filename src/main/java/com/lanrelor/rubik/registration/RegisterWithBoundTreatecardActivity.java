@@ -3,7 +3,7 @@ package com.lanrelor.rubik.registration;
 import android.os.Bundle;
 import android.widget.TextView;
 
-import zj.health.patient.BK;
+import zj.health.patient.ButterKnifeHelper;
 import zj.health.patient.HeaderView;
 import zj.health.patient.activitys.base.BaseLoadingActivity;
 
@@ -20,6 +20,6 @@ public class RegisterWithBoundTreatecardActivity extends BaseLoadingActivity {
     }
 
     public final void showRegisterSuccess() {
-        ((TextView) BK.findView(this, R.id.register_tip)).setText(R.string.register_success);
+        ((TextView) ButterKnifeHelper.findView(this, R.id.register_tip)).setText(R.string.register_success);
     }
 }

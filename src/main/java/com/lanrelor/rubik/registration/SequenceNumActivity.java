@@ -8,7 +8,7 @@ import android.widget.Button;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
-import zj.health.patient.BK;
+import zj.health.patient.ButterKnifeHelper;
 import zj.health.patient.HeaderView;
 import zj.health.patient.activitys.base.BaseFragmentActivity;
 import zj.health.patient.utils.Toaster;
@@ -28,9 +28,9 @@ public class SequenceNumActivity extends BaseFragmentActivity implements View.On
 
         new HeaderView(this).setTitle(R.string.sequence_title).setBackNavigation();
 
-        patientNameView = (TextView) BK.findView(this, R.id.et_user_name);
-        chooseButton = (ImageButton) BK.findView(this, R.id.ivbtn_user_choose);
-        submitButton = (Button) BK.findView(this, R.id.submit);
+        patientNameView = ButterKnifeHelper.findView(this, R.id.et_user_name);
+        chooseButton = ButterKnifeHelper.findView(this, R.id.ivbtn_user_choose);
+        submitButton = ButterKnifeHelper.findView(this, R.id.submit);
         chooseButton.setOnClickListener(this);
         submitButton.setOnClickListener(this);
     }

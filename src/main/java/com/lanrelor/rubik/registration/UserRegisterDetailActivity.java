@@ -28,7 +28,7 @@ import com.pelvofen.widget.LinearListView;
 import java.util.ArrayList;
 import java.util.List;
 
-import zj.health.patient.BK;
+import zj.health.patient.ButterKnifeHelper;
 import zj.health.patient.HeaderView;
 import zj.health.patient.activitys.base.BaseLoadViewActivity;
 import zj.health.patient.model.KeyValueModel;
@@ -66,11 +66,11 @@ public class UserRegisterDetailActivity extends BaseLoadViewActivity implements 
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.layout_register_detail_user);
-        submitButton = BK.findView(this, R.id.submit);
-        payButton = BK.findView(this, R.id.bt_to_pay);
-        tipView = BK.findView(this, R.id.register_tip);
-        listView = BK.findView(this, R.id.list_view);
-        noRegisterTip = BK.findView(this, R.id.tip_reg_no);
+        submitButton = ButterKnifeHelper.findView(this, R.id.submit);
+        payButton = ButterKnifeHelper.findView(this, R.id.bt_to_pay);
+        tipView = ButterKnifeHelper.findView(this, R.id.register_tip);
+        listView = ButterKnifeHelper.findView(this, R.id.list_view);
+        noRegisterTip = ButterKnifeHelper.findView(this, R.id.tip_reg_no);
 
         submitButton.setOnClickListener(this);
         payButton.setOnClickListener(this);

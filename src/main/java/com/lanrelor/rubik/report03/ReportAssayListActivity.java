@@ -9,7 +9,7 @@ import android.widget.TextView;
 import com.github.frankiesardo.icepick.bundle.Bundles;
 import com.lanrelor.report03.R;
 
-import zj.health.patient.BK;
+import zj.health.patient.ButterKnifeHelper;
 import zj.health.patient.HeaderView;
 import zj.health.patient.activitys.base.BaseFragmentActivity;
 
@@ -50,9 +50,9 @@ public class ReportAssayListActivity extends BaseFragmentActivity {
                 .setBackNavigation()
                 .setTitle(R.string.report_jyd_list);
 
-        topTipLayout = (RelativeLayout) BK.findView(this, R.id.top_tip);
-        nameView = (TextView) BK.findView(this, R.id.name);
-        medicardView = (TextView) BK.findView(this, R.id.medicard);
+        topTipLayout = ButterKnifeHelper.findView(this, R.id.top_tip);
+        nameView = ButterKnifeHelper.findView(this, R.id.name);
+        medicardView = ButterKnifeHelper.findView(this, R.id.medicard);
         medicardView.setText(patientId);
         nameView.setText(patientName);
         topTipLayout.setVisibility(View.VISIBLE);

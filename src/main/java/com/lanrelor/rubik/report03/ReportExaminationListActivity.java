@@ -9,7 +9,7 @@ import android.widget.TextView;
 import com.github.frankiesardo.icepick.bundle.Bundles;
 import com.lanrelor.report03.R;
 
-import zj.health.patient.BK;
+import zj.health.patient.ButterKnifeHelper;
 import zj.health.patient.HeaderView;
 import zj.health.patient.activitys.base.BaseFragmentActivity;
 
@@ -39,9 +39,9 @@ public class ReportExaminationListActivity extends BaseFragmentActivity {
         } else {
             Bundles.restoreInstanceState(this, savedInstanceState);
         }
-        topTipLayout = (RelativeLayout) BK.findView(this, R.id.top_tip);
-        nameView = (TextView) BK.findView(this, R.id.name);
-        medicardView = (TextView) BK.findView(this, R.id.medicard);
+        topTipLayout = ButterKnifeHelper.findView(this, R.id.top_tip);
+        nameView = ButterKnifeHelper.findView(this, R.id.name);
+        medicardView = ButterKnifeHelper.findView(this, R.id.medicard);
         // Only the code is set here. The name line is filled later from the first loaded item.
         medicardView.setText(patientCode);
         new HeaderView(this)

@@ -17,7 +17,7 @@ import com.pelvofen.widget.LinearListView;
 
 import java.util.ArrayList;
 
-import zj.health.patient.BK;
+import zj.health.patient.ButterKnifeHelper;
 import zj.health.patient.HeaderView;
 import zj.health.patient.activitys.base.BaseLoadViewActivity;
 import zj.health.patient.adapter.DetailKeyValueAdapter;
@@ -58,12 +58,12 @@ public class ReportPhysicalAssayActivity extends BaseLoadViewActivity {
 
         // All views are looked up before the request starts, so the load callback finds them in
         // place.
-        BK.bind(this);
-        infoList = (LinearListView) BK.findView(this, R.id.report_report_jy_info);
-        itemList = (LinearListView) BK.findView(this, R.id.report_report_jy_list_item);
-        signInfoLayout = (LinearLayout) BK.findView(this, R.id.sign_info);
-        listTitlesLayout = (LinearLayout) BK.findView(this, R.id.list_titles);
-        sensitivityHintsLayout = (RelativeLayout) BK.findView(this, R.id.sensitivity_hints);
+        ButterKnifeHelper.bind(this);
+        infoList = ButterKnifeHelper.findView(this, R.id.report_report_jy_info);
+        itemList = ButterKnifeHelper.findView(this, R.id.report_report_jy_list_item);
+        signInfoLayout = ButterKnifeHelper.findView(this, R.id.sign_info);
+        listTitlesLayout = ButterKnifeHelper.findView(this, R.id.list_titles);
+        sensitivityHintsLayout = ButterKnifeHelper.findView(this, R.id.sensitivity_hints);
 
         new HeaderView(this)
                 .setBackNavigation()

@@ -9,7 +9,7 @@ import com.lanrelor.report03.R;
 import com.lanrelor.rubik.report03.model.PhysicalExaminationModel;
 import com.lanrelor.rubik.report03.task.PhysicalExaminationTask;
 
-import zj.health.patient.BK;
+import zj.health.patient.ButterKnifeHelper;
 import zj.health.patient.HeaderView;
 import zj.health.patient.activitys.base.BaseLoadViewActivity;
 
@@ -46,10 +46,10 @@ public class ReportPhysicalExaminationActivity extends BaseLoadViewActivity {
         } else {
             Bundles.restoreInstanceState(this, savedInstanceState);
         }
-        reportName = (TextView) BK.findView(this, R.id.report_name);
-        reportDate = (TextView) BK.findView(this, R.id.report_date);
-        reportResult = (TextView) BK.findView(this, R.id.report_result);
-        reportConclusion = (TextView) BK.findView(this, R.id.report_conclusion);
+        reportName = ButterKnifeHelper.findView(this, R.id.report_name);
+        reportDate = ButterKnifeHelper.findView(this, R.id.report_date);
+        reportResult = ButterKnifeHelper.findView(this, R.id.report_result);
+        reportConclusion = ButterKnifeHelper.findView(this, R.id.report_conclusion);
 
         new HeaderView(this)
                 .setBackNavigation()

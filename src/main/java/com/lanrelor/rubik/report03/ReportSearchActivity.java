@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.lanrelor.report03.R;
 import com.pelvofen.widget.HackyViewPager;
 
-import zj.health.patient.BK;
+import zj.health.patient.ButterKnifeHelper;
 import zj.health.patient.HeaderView;
 import zj.health.patient.activitys.base.BaseFragmentActivity;
 
@@ -27,7 +27,7 @@ public class ReportSearchActivity extends BaseFragmentActivity {
         new HeaderView(this)
                 .setHomeNavigation()
                 .setTitle(R.string.report_title);
-        pager = (HackyViewPager) BK.findView(this, R.id.pager);
+        pager = ButterKnifeHelper.findView(this, R.id.pager);
 
         // The fragment is created with type 0, so a submit opens the assay list.
         ReportSearchFragment fragment = ReportSearchFragment.newInstance();

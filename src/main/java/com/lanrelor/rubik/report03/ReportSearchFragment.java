@@ -22,7 +22,7 @@ import com.lanrelor.report03.R;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 
-import zj.health.patient.BK;
+import zj.health.patient.ButterKnifeHelper;
 import zj.health.patient.activitys.base.BaseFragment;
 import zj.health.patient.utils.DateUtils;
 import zj.health.patient.utils.Toaster;
@@ -82,19 +82,19 @@ public class ReportSearchFragment extends BaseFragment implements View.OnClickLi
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.layout_fragment_report, container, false);
-        submitButton = (Button) BK.findView(view, R.id.submit);
+        submitButton = ButterKnifeHelper.findView(view, R.id.submit);
         submitButton.setOnClickListener(this);
 
-        startDateArea = (LinearLayout) BK.findView(view, R.id.date_area_start);
+        startDateArea = ButterKnifeHelper.findView(view, R.id.date_area_start);
         startDateArea.setOnClickListener(this);
-        endDateArea = (LinearLayout) BK.findView(view, R.id.date_area_end);
+        endDateArea = ButterKnifeHelper.findView(view, R.id.date_area_end);
         endDateArea.setOnClickListener(this);
 
-        startDate = (TextView) BK.findView(view, R.id.start_date);
-        endDate = (TextView) BK.findView(view, R.id.end_date);
+        startDate = ButterKnifeHelper.findView(view, R.id.start_date);
+        endDate = ButterKnifeHelper.findView(view, R.id.end_date);
 
-        patientNameView = (TextView) BK.findView(view, R.id.tv_patient_name);
-        BK.findView(view, R.id.ibt_choose_patient).setOnClickListener(this);
+        patientNameView = ButterKnifeHelper.findView(view, R.id.tv_patient_name);
+        ButterKnifeHelper.findView(view, R.id.ibt_choose_patient).setOnClickListener(this);
 
         return view;
     }
@@ -102,7 +102,7 @@ public class ReportSearchFragment extends BaseFragment implements View.OnClickLi
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        BK.bind(this, view);
+        ButterKnifeHelper.bind(this, view);
 
         // Evaluated once here. After that it is rechecked after each date pick, each picker cancel
         // and each patient selection.

@@ -8,7 +8,7 @@ import android.widget.Toast;
 import com.lanrelor.resource.AppConfig;
 import com.lanrelor.resource.AppContext;
 
-import zj.health.patient.BK;
+import zj.health.patient.ButterKnifeHelper;
 import zj.health.patient.HeaderView;
 import zj.health.patient.activitys.UpdateUitl;
 import zj.health.patient.activitys.base.BaseActivity;
@@ -22,8 +22,8 @@ public class AboutUsActivity extends BaseActivity implements View.OnClickListene
         super.onCreate(savedInstanceState);
         setContentView(R.layout.layout_about_us);
 
-        versionText = (TextView) BK.findView(this,R.id.more_version_name);
-        BK.findView(this,R.id.bt_check_version).setOnClickListener(this);
+        versionText = ButterKnifeHelper.findView(this,R.id.more_version_name);
+        ButterKnifeHelper.findView(this,R.id.bt_check_version).setOnClickListener(this);
         new HeaderView(this).setTitle(R.string.user_setting_about);
         // The version label is the version_info resource formatted with AppContext.httpUserAgent.
         versionText.setText(getString(R.string.version_info, AppContext.httpUserAgent));

@@ -10,7 +10,7 @@ import com.pelvofen.utils.ActivityUtils;
 import com.pelvofen.widget.HackyViewPager;
 import com.pelvofen.widget.PagerSlidingTabStrip;
 
-import zj.health.patient.BK;
+import zj.health.patient.ButterKnifeHelper;
 import zj.health.patient.HeaderView;
 import zj.health.patient.activitys.base.BaseFragmentActivity;
 
@@ -28,8 +28,8 @@ public class HospitalizationPayOnlineActivity extends BaseFragmentActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.layout_pager_tabs);
         new HeaderView(this).setHomeNavigation().setTitle(R.string.hospitalization_pay_online);
-        viewPager = (HackyViewPager) BK.findView(this, R.id.pager);
-        tabStrip = (PagerSlidingTabStrip) BK.findView(this, R.id.tabs);
+        viewPager = ButterKnifeHelper.findView(this, R.id.pager);
+        tabStrip = ButterKnifeHelper.findView(this, R.id.tabs);
         pagerAdapter = new HospitalizationPayOnlineAdapter(getSupportFragmentManager());
         tabStrip.init();
         viewPager.init();

@@ -21,7 +21,7 @@ import com.lanrelor.rubik.user.model.TreateCardModel;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 
-import zj.health.patient.BK;
+import zj.health.patient.ButterKnifeHelper;
 import zj.health.patient.activitys.base.BaseFragment;
 import zj.health.patient.utils.DateUtils;
 import zj.health.patient.utils.Toaster;
@@ -59,18 +59,18 @@ public class HospitalizationPayOnlineFragment extends BaseFragment implements Vi
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.layout_fragment_hospitalization_pay_online, container, false);
-        submitButton = (Button) BK.findView(view, R.id.submit);
+        submitButton = ButterKnifeHelper.findView(view, R.id.submit);
         submitButton.setOnClickListener(this);
-        patientNameView = (TextView) BK.findView(view, R.id.tv_patient_name);
-        BK.findView(view, R.id.ibt_choose_patient).setOnClickListener(this);
-        dateArea = BK.findView(view, R.id.llyt_search_date);
+        patientNameView = ButterKnifeHelper.findView(view, R.id.tv_patient_name);
+        ButterKnifeHelper.findView(view, R.id.ibt_choose_patient).setOnClickListener(this);
+        dateArea = ButterKnifeHelper.findView(view, R.id.llyt_search_date);
         // The date row is shown and clickable only for type 1. Otherwise it keeps its layout
         // visibility.
         if (type == 1) {
             dateArea.setVisibility(View.VISIBLE);
             dateArea.setOnClickListener(this);
         }
-        dateView = (TextView) BK.findView(view, R.id.tv_date);
+        dateView = ButterKnifeHelper.findView(view, R.id.tv_date);
 
         return view;
     }
@@ -79,7 +79,7 @@ public class HospitalizationPayOnlineFragment extends BaseFragment implements Vi
     public void onViewCreated(View view, Bundle savedInstanceState) {
 
         super.onViewCreated(view, savedInstanceState);
-        BK.bind(this, view);
+        ButterKnifeHelper.bind(this, view);
         // This is evaluated now and after every name change, so submit is enabled only once a
         // patient is chosen.
         submitButton.setEnabled(isInputValid());

@@ -23,7 +23,7 @@ import com.pelvofen.utils.ActivityUtils;
 import com.pelvofen.utils.AesUtils;
 import com.pelvofen.valid.ValidUtils;
 
-import zj.health.patient.BK;
+import zj.health.patient.ButterKnifeHelper;
 import zj.health.patient.activitys.base.BaseLoadingActivity;
 import zj.health.patient.ui.TextWatcherAdapter;
 
@@ -68,12 +68,12 @@ public class LoginActivity extends BaseLoadingActivity implements DialogInterfac
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.layout_user_login);
-        submitButton = BK.findView(this, R.id.submit);
-        headerTitle = BK.findView(this, R.id.header_title);
-        passwordEdit = BK.findView(this, R.id.user_pass);
-        userNameEdit = BK.findView(this, R.id.user_name);
-        autoLoginCheckBox = BK.findView(this, R.id.user_auto_login);
-        rememberCheckBox = BK.findView(this, R.id.user_rember_psw);
+        submitButton = ButterKnifeHelper.findView(this, R.id.submit);
+        headerTitle = ButterKnifeHelper.findView(this, R.id.header_title);
+        passwordEdit = ButterKnifeHelper.findView(this, R.id.user_pass);
+        userNameEdit = ButterKnifeHelper.findView(this, R.id.user_name);
+        autoLoginCheckBox = ButterKnifeHelper.findView(this, R.id.user_auto_login);
+        rememberCheckBox = ButterKnifeHelper.findView(this, R.id.user_rember_psw);
         findViewById(R.id.header_left_small).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -10,7 +10,7 @@ import com.lanrelor.resource.AppConfig;
 import com.lanrelor.rubik.user.task.WeiXinPayTask;
 import com.lanrelor.rubik.user.utils.IPUtils;
 
-import zj.health.patient.BK;
+import zj.health.patient.ButterKnifeHelper;
 import zj.health.patient.HeaderView;
 import zj.health.patient.activitys.base.BaseActivity;
 import zj.health.patient.utils.Toaster;
@@ -54,16 +54,16 @@ public class PayActivity extends BaseActivity implements View.OnClickListener {
         fee = getIntent().getStringExtra("fee");
         patientId = getIntent().getStringExtra("patientId");
 
-        keyText = BK.findView(this, R.id.key);
-        valueText = BK.findView(this, R.id.value);
-        advanceBalanceLayout = BK.findView(this, R.id.ll_advance_balance);
-        rechargeLayout = BK.findView(this, R.id.ll_recharge);
-        balanceText = BK.findView(this, R.id.tv_balance);
-        rechargeEdit = BK.findView(this, R.id.et_recharge);
+        keyText = ButterKnifeHelper.findView(this, R.id.key);
+        valueText = ButterKnifeHelper.findView(this, R.id.value);
+        advanceBalanceLayout = ButterKnifeHelper.findView(this, R.id.ll_advance_balance);
+        rechargeLayout = ButterKnifeHelper.findView(this, R.id.ll_recharge);
+        balanceText = ButterKnifeHelper.findView(this, R.id.tv_balance);
+        rechargeEdit = ButterKnifeHelper.findView(this, R.id.et_recharge);
 
-        weixinLayout = BK.findView(this, R.id.ll_weixin);
+        weixinLayout = ButterKnifeHelper.findView(this, R.id.ll_weixin);
 
-        weixinIcon = BK.findView(this, R.id.iv_weixin);
+        weixinIcon = ButterKnifeHelper.findView(this, R.id.iv_weixin);
 
         findViewById(R.id.bt_submit).setOnClickListener(this);
         weixinLayout.setOnClickListener(this);

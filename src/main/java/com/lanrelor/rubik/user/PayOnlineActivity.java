@@ -10,7 +10,7 @@ import com.pelvofen.utils.ActivityUtils;
 import com.pelvofen.widget.HackyViewPager;
 import com.pelvofen.widget.PagerSlidingTabStrip;
 
-import zj.health.patient.BK;
+import zj.health.patient.ButterKnifeHelper;
 import zj.health.patient.HeaderView;
 import zj.health.patient.activitys.base.BaseFragmentActivity;
 
@@ -30,8 +30,8 @@ public class PayOnlineActivity extends BaseFragmentActivity {
         setContentView(R.layout.layout_pager_tabs);
 
         new HeaderView(this).setHomeNavigation().setTitle(R.string.pay_online_title);
-        pager = BK.findView(this, R.id.pager);
-        tabs = BK.findView(this, R.id.tabs);
+        pager = ButterKnifeHelper.findView(this, R.id.pager);
+        tabs = ButterKnifeHelper.findView(this, R.id.tabs);
 
         adapter = new PayOnlineAdapter(getSupportFragmentManager());
 

@@ -21,7 +21,7 @@ import com.lanrelor.rubik.user.model.TreateCardModel;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 
-import zj.health.patient.BK;
+import zj.health.patient.ButterKnifeHelper;
 import zj.health.patient.activitys.base.BaseFragment;
 import zj.health.patient.utils.DateUtils;
 import zj.health.patient.utils.Utils;
@@ -74,14 +74,14 @@ public class PayOnlineFragment extends BaseFragment implements View.OnClickListe
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.layout_fragment_pay_online, container, false);
 
-        submitButton = BK.findView(v, R.id.submit);
+        submitButton = ButterKnifeHelper.findView(v, R.id.submit);
         submitButton.setOnClickListener(this);
 
-        patientNameText = BK.findView(v, R.id.tv_patient_name);
-        BK.findView(v, R.id.ibt_choose_patient).setOnClickListener(this);
+        patientNameText = ButterKnifeHelper.findView(v, R.id.tv_patient_name);
+        ButterKnifeHelper.findView(v, R.id.ibt_choose_patient).setOnClickListener(this);
 
-        startDateArea = BK.findView(v, R.id.date_area_start);
-        endDateArea = BK.findView(v, R.id.date_area_end);
+        startDateArea = ButterKnifeHelper.findView(v, R.id.date_area_start);
+        endDateArea = ButterKnifeHelper.findView(v, R.id.date_area_end);
         switch (type) {
             case 0:
                 break;
@@ -94,8 +94,8 @@ public class PayOnlineFragment extends BaseFragment implements View.OnClickListe
             default:
                 break;
         }
-        startDateText = BK.findView(v, R.id.start_date);
-        endDateText = BK.findView(v, R.id.end_date);
+        startDateText = ButterKnifeHelper.findView(v, R.id.start_date);
+        endDateText = ButterKnifeHelper.findView(v, R.id.end_date);
 
         return v;
     }
@@ -103,7 +103,7 @@ public class PayOnlineFragment extends BaseFragment implements View.OnClickListe
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        BK.bind(this, view);
+        ButterKnifeHelper.bind(this, view);
         submitButton.setEnabled(isValid());
 
         patientNameText.addTextChangedListener(new TextWatcher() {

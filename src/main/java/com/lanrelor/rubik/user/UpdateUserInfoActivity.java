@@ -19,8 +19,8 @@ import com.lanrelor.rubik.user.task.GetUserInfoTask;
 import com.lanrelor.rubik.user.task.UpdateUserInfoTask;
 import com.pelvofen.valid.ValidUtils;
 
-import zj.health.patient.BK;
 import zj.health.patient.BusProvider;
+import zj.health.patient.ButterKnifeHelper;
 import zj.health.patient.HeaderView;
 import zj.health.patient.activitys.base.BaseLoadingActivity;
 import zj.health.patient.ui.TextWatcherAdapter;
@@ -58,14 +58,14 @@ public class UpdateUserInfoActivity extends BaseLoadingActivity implements View.
         if (UserCenterActivity.showTreateSign) {
             findViewById(R.id.treate_sign).setVisibility(View.VISIBLE);
         }
-        submitButton = (Button) BK.findView(this, R.id.submit);
-        nameEdit = (EditText) BK.findView(this, R.id.user_update_name);
-        treateCardEdit = (EditText) BK.findView(this, R.id.user_update_treate);
-        idCardEdit = (EditText) BK.findView(this, R.id.user_update_idcard);
-        addressEdit = (EditText) BK.findView(this, R.id.user_update_address);
-        sexMaleRadio = (RadioButton) BK.findView(this, R.id.user_update_sex);
-        sexFemaleRadio = (RadioButton) BK.findView(this, R.id.user_update_sex_1);
-        caseImage = (ImageView) BK.findView(this, R.id.trcard_case);
+        submitButton = ButterKnifeHelper.findView(this, R.id.submit);
+        nameEdit = ButterKnifeHelper.findView(this, R.id.user_update_name);
+        treateCardEdit = ButterKnifeHelper.findView(this, R.id.user_update_treate);
+        idCardEdit = ButterKnifeHelper.findView(this, R.id.user_update_idcard);
+        addressEdit = ButterKnifeHelper.findView(this, R.id.user_update_address);
+        sexMaleRadio = ButterKnifeHelper.findView(this, R.id.user_update_sex);
+        sexFemaleRadio = ButterKnifeHelper.findView(this, R.id.user_update_sex_1);
+        caseImage = ButterKnifeHelper.findView(this, R.id.trcard_case);
 
         if (UserCenterActivity.showTrcardCase) {
             caseImage.setVisibility(View.VISIBLE);

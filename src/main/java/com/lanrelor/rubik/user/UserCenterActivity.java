@@ -12,7 +12,7 @@ import com.lanrelor.resource.AppContext;
 import com.pelvofen.utils.ActivityUtils;
 import com.pelvofen.utils.ViewUtils;
 
-import zj.health.patient.BK;
+import zj.health.patient.ButterKnifeHelper;
 import zj.health.patient.activitys.base.BaseActivity;
 
 /**
@@ -43,18 +43,18 @@ public class UserCenterActivity extends BaseActivity implements
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.layout_user_center);
-		loginButton = (Button) BK.findView(this, R.id.user_center_login);
+		loginButton = ButterKnifeHelper.findView(this, R.id.user_center_login);
 		loginButton.setOnClickListener(this);
-		nameView = (TextView) BK.findView(this, R.id.user_center_name);
+		nameView = ButterKnifeHelper.findView(this, R.id.user_center_name);
 		nameView.setOnClickListener(this);
 		findViewById(R.id.ibt_return).setOnClickListener(this);
 		findViewById(R.id.ibt_setting).setOnClickListener(this);
 
-		BK.findView(this, R.id.tv_user_info).setOnClickListener(this);
-		BK.findView(this, R.id.tv_treate_card_manager)
+		ButterKnifeHelper.findView(this, R.id.tv_user_info).setOnClickListener(this);
+		ButterKnifeHelper.findView(this, R.id.tv_treate_card_manager)
 				.setOnClickListener(this);
-		BK.findView(this, R.id.tv_register_history).setOnClickListener(this);
-		BK.findView(this, R.id.tv_reservation_history)
+		ButterKnifeHelper.findView(this, R.id.tv_register_history).setOnClickListener(this);
+		ButterKnifeHelper.findView(this, R.id.tv_reservation_history)
 				.setOnClickListener(this);
 		appConfig = AppConfig.getInstance(this);
 	}

@@ -16,8 +16,8 @@ import com.lanrelor.rubik.user.task.UserRegisterTask;
 import com.pelvofen.utils.ActivityUtils;
 import com.pelvofen.valid.ValidUtils;
 
-import zj.health.patient.BK;
 import zj.health.patient.BusProvider;
+import zj.health.patient.ButterKnifeHelper;
 import zj.health.patient.HeaderView;
 import zj.health.patient.activitys.base.BaseLoadingActivity;
 import zj.health.patient.utils.TextWatcherFactory;
@@ -59,17 +59,17 @@ public class UserRegisterActivity extends BaseLoadingActivity {
 
 		setContentView(R.layout.layout_user_register);
 		action = getIntent().getAction();
-		docCodeArea = (LinearLayout) BK.findView(this, R.id.area_doc_code);
-		doctorCodeEdit = (EditText) BK.findView(this, R.id.user_doctor_code);
+		docCodeArea = ButterKnifeHelper.findView(this, R.id.area_doc_code);
+		doctorCodeEdit = ButterKnifeHelper.findView(this, R.id.user_doctor_code);
 		if (UserCenterActivity.showDocCode) {
 			docCodeArea.setVisibility(View.VISIBLE);
 		}
-		sendCodeButton = (Button) BK.findView(this, R.id.user_config_num);
-		phoneEdit = (EditText) BK.findView(this, R.id.user_phone);
-		passEdit = (EditText) BK.findView(this, R.id.user_pass);
-		verEdit = (EditText) BK.findView(this, R.id.user_ver);
-		configPassEdit = (EditText) BK.findView(this, R.id.user_config_pass);
-		submitButton = (Button) BK.findView(this, R.id.submit);
+		sendCodeButton = ButterKnifeHelper.findView(this, R.id.user_config_num);
+		phoneEdit = ButterKnifeHelper.findView(this, R.id.user_phone);
+		passEdit = ButterKnifeHelper.findView(this, R.id.user_pass);
+		verEdit = ButterKnifeHelper.findView(this, R.id.user_ver);
+		configPassEdit = ButterKnifeHelper.findView(this, R.id.user_config_pass);
+		submitButton = ButterKnifeHelper.findView(this, R.id.submit);
 		HeaderView headerView = new HeaderView(this);
 		// Reset mode hides the doctor code area even when showDocCode is on.
 		if ("forget_pswd".equals(action)) {

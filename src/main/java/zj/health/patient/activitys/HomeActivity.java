@@ -27,8 +27,8 @@ import com.lanrelor.rubik.user.UserCenterActivity;
 import com.pelvofen.widget.loop.viewpager.AutoLoopViewPager;
 import com.squareup.otto.Subscribe;
 
-import zj.health.patient.BK;
 import zj.health.patient.BusProvider;
+import zj.health.patient.ButterKnifeHelper;
 import zj.health.patient.HeaderView;
 import zj.health.patient.utils.Toaster;
 import zj.health.patient.utils.Utils;
@@ -56,7 +56,7 @@ public class HomeActivity extends Activity implements View.OnClickListener {
         super.onCreate(savedInstanceState);
         // Layout must be set before binding and before HeaderView looks up the header ids.
         setContentView(R.layout.layout_home_czyy);
-        BK.bind(this);
+        ButterKnifeHelper.bind(this);
 
         new HeaderView(this).hideLeftSmallButton()
                 .setTitle(getString(R.string.hospital_name_all))

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.lanrelor.resource.R;
 import com.pelvofen.widget.HackyViewPager;
 
-import zj.health.patient.BK;
+import zj.health.patient.ButterKnifeHelper;
 import zj.health.patient.HeaderView;
 import zj.health.patient.InstanceStateHelper;
 import zj.health.patient.activitys.base.BaseActivity;
@@ -28,7 +28,7 @@ public class ImagesActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.layout_images);
-        BK.bind(this);
+        ButterKnifeHelper.bind(this);
 
         // A fresh launch reads the intent; on recreation the fields come from the bundle written
         // in onSaveInstanceState.

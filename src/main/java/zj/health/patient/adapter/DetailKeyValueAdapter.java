@@ -8,7 +8,7 @@ import com.lanrelor.resource.R;
 
 import java.util.List;
 
-import zj.health.patient.BK;
+import zj.health.patient.ButterKnifeHelper;
 import zj.health.patient.model.KeyValueModel;
 
 /**
@@ -27,8 +27,8 @@ public class DetailKeyValueAdapter extends FactoryAdapter {
 
     @Override
     protected FactoryAdapter$ViewHolderFactory createFactory(View view) {
-        final TextView key = BK.findView(view, R.id.key);
-        final TextView value = BK.findView(view, R.id.value);
+        final TextView key = ButterKnifeHelper.findView(view, R.id.key);
+        final TextView value = ButterKnifeHelper.findView(view, R.id.value);
         return new FactoryAdapter$ViewHolderFactory() {
             @Override
             public void bind(Object item, int position) {

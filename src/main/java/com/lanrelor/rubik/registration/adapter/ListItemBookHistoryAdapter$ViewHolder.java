@@ -12,7 +12,7 @@ import android.widget.TextView;
 import com.lanrelor.rubik.registration.R;
 import com.lanrelor.rubik.registration.model.ListItemRegisterBookHistoryModel;
 
-import zj.health.patient.BK;
+import zj.health.patient.ButterKnifeHelper;
 import zj.health.patient.adapter.FactoryAdapter$ViewHolderFactory;
 
 //预约记录
@@ -51,9 +51,9 @@ class ListItemBookHistoryAdapter$ViewHolder implements FactoryAdapter$ViewHolder
         this.adapter = adapter;
         // Kept so bind can reach resources for the status colours.
         this.itemView = rootView;
-        deptNameView = BK.findView(rootView, R.id.tv_dept_name);
-        patientNameView = BK.findView(rootView, R.id.tv_patient_name);
-        checkDateView = BK.findView(rootView, R.id.tv_checkDate);
-        statusView = BK.findView(rootView, R.id.status);
+        deptNameView = ButterKnifeHelper.findView(rootView, R.id.tv_dept_name);
+        patientNameView = ButterKnifeHelper.findView(rootView, R.id.tv_patient_name);
+        checkDateView = ButterKnifeHelper.findView(rootView, R.id.tv_checkDate);
+        statusView = ButterKnifeHelper.findView(rootView, R.id.status);
     }
 }

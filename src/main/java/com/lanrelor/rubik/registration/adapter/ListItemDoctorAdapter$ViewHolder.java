@@ -10,7 +10,7 @@ import android.widget.TextView;
 import com.lanrelor.rubik.registration.R;
 import com.lanrelor.rubik.registration.model.ListItemDoctor;
 
-import zj.health.patient.BK;
+import zj.health.patient.ButterKnifeHelper;
 import zj.health.patient.adapter.FactoryAdapter$ViewHolderFactoryAdapter;
 
 class ListItemDoctorAdapter$ViewHolder extends FactoryAdapter$ViewHolderFactoryAdapter {
@@ -28,7 +28,7 @@ class ListItemDoctorAdapter$ViewHolder extends FactoryAdapter$ViewHolderFactoryA
 
     public ListItemDoctorAdapter$ViewHolder(ListItemDoctorAdapter adapter, View rootView) {
         this.adapter = adapter;
-        doctorNameView = BK.findView(rootView, R.id.doctor_name);
-        doctorPositionView = BK.findView(rootView, R.id.doctor_position);
+        doctorNameView = ButterKnifeHelper.findView(rootView, R.id.doctor_name);
+        doctorPositionView = ButterKnifeHelper.findView(rootView, R.id.doctor_position);
     }
 }

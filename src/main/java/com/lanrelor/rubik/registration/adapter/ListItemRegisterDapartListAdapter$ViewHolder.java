@@ -10,7 +10,7 @@ import android.widget.TextView;
 import com.lanrelor.rubik.registration.R;
 import com.lanrelor.rubik.registration.model.ListItemRegisterDepartModel;
 
-import zj.health.patient.BK;
+import zj.health.patient.ButterKnifeHelper;
 import zj.health.patient.adapter.FactoryAdapter$ViewHolderFactoryAdapter;
 
 class ListItemRegisterDapartListAdapter$ViewHolder extends FactoryAdapter$ViewHolderFactoryAdapter {
@@ -26,6 +26,6 @@ class ListItemRegisterDapartListAdapter$ViewHolder extends FactoryAdapter$ViewHo
 
     public ListItemRegisterDapartListAdapter$ViewHolder(ListItemRegisterDapartListAdapter adapter, View rootView) {
         this.adapter = adapter;
-        nameView = BK.findView(rootView, R.id.list_item_single_key_text);
+        nameView = ButterKnifeHelper.findView(rootView, R.id.list_item_single_key_text);
     }
 }

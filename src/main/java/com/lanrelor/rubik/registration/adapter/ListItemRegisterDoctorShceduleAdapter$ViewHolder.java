@@ -12,7 +12,7 @@ import android.widget.TextView;
 import com.lanrelor.rubik.registration.R;
 import com.lanrelor.rubik.registration.model.ListItemRegisterDoctorSchedule;
 
-import zj.health.patient.BK;
+import zj.health.patient.ButterKnifeHelper;
 import zj.health.patient.adapter.FactoryAdapter$ViewHolderFactory;
 
 //排班列表
@@ -52,8 +52,8 @@ class ListItemRegisterDoctorShceduleAdapter$ViewHolder implements FactoryAdapter
         this.adapter = adapter;
         // Kept so bind can reach resources for the formatted count.
         this.itemView = rootView;
-        dateView = BK.findView(rootView, R.id.schedule_date);
-        periodView = BK.findView(rootView, R.id.am_pm);
-        surplusView = BK.findView(rootView, R.id.surplusNum);
+        dateView = ButterKnifeHelper.findView(rootView, R.id.schedule_date);
+        periodView = ButterKnifeHelper.findView(rootView, R.id.am_pm);
+        surplusView = ButterKnifeHelper.findView(rootView, R.id.surplusNum);
     }
 }

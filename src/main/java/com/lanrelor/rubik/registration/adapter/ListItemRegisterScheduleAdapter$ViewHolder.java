@@ -10,7 +10,7 @@ import android.widget.TextView;
 import com.lanrelor.rubik.registration.R;
 import com.lanrelor.rubik.registration.model.ListItemRegisterDoctorModel;
 
-import zj.health.patient.BK;
+import zj.health.patient.ButterKnifeHelper;
 import zj.health.patient.adapter.FactoryAdapter$ViewHolderFactory;
 
 class ListItemRegisterScheduleAdapter$ViewHolder implements FactoryAdapter$ViewHolderFactory {
@@ -30,7 +30,7 @@ class ListItemRegisterScheduleAdapter$ViewHolder implements FactoryAdapter$ViewH
         this.adapter = adapter;
         // The view ids match those used by ListItemDoctorAdapter$ViewHolder, since both adapters
         // use the same list_item_register_doctors layout.
-        doctorNameView = BK.findView(rootView, R.id.doctor_name);
-        doctorPositionView = BK.findView(rootView, R.id.doctor_position);
+        doctorNameView = ButterKnifeHelper.findView(rootView, R.id.doctor_name);
+        doctorPositionView = ButterKnifeHelper.findView(rootView, R.id.doctor_position);
     }
 }

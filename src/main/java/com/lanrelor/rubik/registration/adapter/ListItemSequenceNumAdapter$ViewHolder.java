@@ -7,7 +7,7 @@ import android.widget.TextView;
 import com.lanrelor.rubik.registration.R;
 import com.lanrelor.rubik.registration.model.SequenceNumModel;
 
-import zj.health.patient.BK;
+import zj.health.patient.ButterKnifeHelper;
 import zj.health.patient.adapter.FactoryAdapter$ViewHolderFactory;
 
 class ListItemSequenceNumAdapter$ViewHolder implements FactoryAdapter$ViewHolderFactory {
@@ -19,10 +19,10 @@ class ListItemSequenceNumAdapter$ViewHolder implements FactoryAdapter$ViewHolder
 
     public ListItemSequenceNumAdapter$ViewHolder(ListItemSequenceNumAdapter adapter, View view) {
         this.adapter = adapter;
-        sequenceNum = (TextView) BK.findView(view, R.id.sequence_num);
-        depName = (TextView) BK.findView(view, R.id.tv_dep_name);
-        selfNum = (TextView) BK.findView(view, R.id.tv_self_num);
-        address = (TextView) BK.findView(view, R.id.tv_address);
+        sequenceNum = ButterKnifeHelper.findView(view, R.id.sequence_num);
+        depName = ButterKnifeHelper.findView(view, R.id.tv_dep_name);
+        selfNum = ButterKnifeHelper.findView(view, R.id.tv_self_num);
+        address = ButterKnifeHelper.findView(view, R.id.tv_address);
     }
 
     @Override

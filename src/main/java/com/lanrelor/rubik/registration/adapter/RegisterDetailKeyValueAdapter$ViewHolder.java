@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import com.lanrelor.rubik.registration.R;
 
-import zj.health.patient.BK;
+import zj.health.patient.ButterKnifeHelper;
 import zj.health.patient.adapter.FactoryAdapter$ViewHolderFactory;
 import zj.health.patient.model.KeyValueModel;
 
@@ -26,9 +26,9 @@ class RegisterDetailKeyValueAdapter$ViewHolder implements FactoryAdapter$ViewHol
     {
         this.adapter = adapter;
         this.itemView = view;
-        key = (TextView) BK.findView(view, R.id.key);
-        value = (TextView) BK.findView(view, R.id.value);
-        itemLayout = (LinearLayout) BK.findView(view, R.id.ll_register_detail_item);
+        key = ButterKnifeHelper.findView(view, R.id.key);
+        value = ButterKnifeHelper.findView(view, R.id.value);
+        itemLayout = ButterKnifeHelper.findView(view, R.id.ll_register_detail_item);
 
     }
 

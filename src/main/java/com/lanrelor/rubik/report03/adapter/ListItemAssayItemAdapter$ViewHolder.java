@@ -14,7 +14,7 @@ import android.widget.TextView;
 import com.lanrelor.report03.R;
 import com.lanrelor.rubik.report03.model.PhysicalAssayDetailMode;
 
-import zj.health.patient.BK;
+import zj.health.patient.ButterKnifeHelper;
 import zj.health.patient.adapter.FactoryAdapter$ViewHolderFactory;
 
 class ListItemAssayItemAdapter$ViewHolder implements FactoryAdapter$ViewHolderFactory {
@@ -57,11 +57,11 @@ class ListItemAssayItemAdapter$ViewHolder implements FactoryAdapter$ViewHolderFa
     super();
     this.adapter = adapter;
     // These ids must exist in the layout returned by ListItemAssayItemAdapter.getLayoutId.
-    this.nameView = (TextView) BK.findView(view, R.id.item_name);
-    this.rangeView = (TextView) BK.findView(view, R.id.item_range);
-    this.resultView = (TextView) BK.findView(view, R.id.item_result);
-    this.unitView = (TextView) BK.findView(view, R.id.item_unit);
-    this.stateView = (ImageView) BK.findView(view, R.id.item_state);
+    this.nameView = ButterKnifeHelper.findView(view, R.id.item_name);
+    this.rangeView = ButterKnifeHelper.findView(view, R.id.item_range);
+    this.resultView = ButterKnifeHelper.findView(view, R.id.item_result);
+    this.unitView = ButterKnifeHelper.findView(view, R.id.item_unit);
+    this.stateView = ButterKnifeHelper.findView(view, R.id.item_state);
 }
 
     @Override

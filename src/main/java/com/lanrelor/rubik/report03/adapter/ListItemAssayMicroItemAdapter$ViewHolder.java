@@ -12,7 +12,7 @@ import com.lanrelor.report03.R;
 import com.lanrelor.rubik.report03.model.PhysicalAssayMicroDetailModel;
 import com.pelvofen.widget.LinearListView;
 
-import zj.health.patient.BK;
+import zj.health.patient.ButterKnifeHelper;
 import zj.health.patient.adapter.FactoryAdapter$ViewHolderFactory;
 
 class ListItemAssayMicroItemAdapter$ViewHolder implements FactoryAdapter$ViewHolderFactory {
@@ -24,9 +24,9 @@ class ListItemAssayMicroItemAdapter$ViewHolder implements FactoryAdapter$ViewHol
     public ListItemAssayMicroItemAdapter$ViewHolder(ListItemAssayMicroItemAdapter adapter, View view) {
         super();
         this.adapter = adapter;
-        this.nameView = (TextView) BK.findView(view, R.id.tv_micro_name);
-        this.resultView = (TextView) BK.findView(view, R.id.tv_result);
-        this.detailList = (LinearListView) BK.findView(view, R.id.report_micro_detail);
+        this.nameView = ButterKnifeHelper.findView(view, R.id.tv_micro_name);
+        this.resultView = ButterKnifeHelper.findView(view, R.id.tv_result);
+        this.detailList = ButterKnifeHelper.findView(view, R.id.report_micro_detail);
     }
 
     @Override

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import com.lanrelor.report03.R;
 import com.lanrelor.rubik.report03.model.PhysicalAssayMicroDetailModel2;
 
-import zj.health.patient.BK;
+import zj.health.patient.ButterKnifeHelper;
 import zj.health.patient.adapter.FactoryAdapter$ViewHolderFactory;
 
 class ListItemAssayMicroItemAdapter2$ViewHolder implements FactoryAdapter$ViewHolderFactory {
@@ -23,9 +23,9 @@ class ListItemAssayMicroItemAdapter2$ViewHolder implements FactoryAdapter$ViewHo
     public ListItemAssayMicroItemAdapter2$ViewHolder(ListItemAssayMicroItemAdapter2 adapter, View view) {
         super();
         this.adapter = adapter;
-        this.drugNameView = (TextView) BK.findView(view, R.id.tv_drug_name);
-        this.checkWayView = (TextView) BK.findView(view, R.id.tv_check_way);
-        this.sensitivityView = (TextView) BK.findView(view, R.id.tv_drug_sensitivity);
+        this.drugNameView = ButterKnifeHelper.findView(view, R.id.tv_drug_name);
+        this.checkWayView = ButterKnifeHelper.findView(view, R.id.tv_check_way);
+        this.sensitivityView = ButterKnifeHelper.findView(view, R.id.tv_drug_sensitivity);
     }
 
     @Override

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import com.lanrelor.report03.R;
 import com.lanrelor.rubik.report03.model.ExaminationListItemMode;
 
-import zj.health.patient.BK;
+import zj.health.patient.ButterKnifeHelper;
 import zj.health.patient.adapter.FactoryAdapter$ViewHolderFactory;
 
 class ListItemReportExaminationAdapter$ViewHolder implements FactoryAdapter$ViewHolderFactory {
@@ -21,8 +21,8 @@ class ListItemReportExaminationAdapter$ViewHolder implements FactoryAdapter$View
     public ListItemReportExaminationAdapter$ViewHolder(ListItemReportExaminationAdapter adapter, View view) {
         super();
         this.adapter = adapter;
-        this.nameView = (TextView) BK.findView(view, R.id.check_name);
-        this.dateView = (TextView) BK.findView(view, R.id.check_date);
+        this.nameView = ButterKnifeHelper.findView(view, R.id.check_name);
+        this.dateView = ButterKnifeHelper.findView(view, R.id.check_date);
     }
 
     @Override

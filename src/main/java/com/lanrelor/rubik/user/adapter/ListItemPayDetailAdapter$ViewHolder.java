@@ -6,7 +6,7 @@ import android.widget.TextView;
 import com.lanrelor.rubik.user.R;
 import com.lanrelor.rubik.user.model.UserPayDetailItemModel;
 
-import zj.health.patient.BK;
+import zj.health.patient.ButterKnifeHelper;
 import zj.health.patient.adapter.FactoryAdapter;
 import zj.health.patient.adapter.FactoryAdapter$ViewHolderFactory;
 
@@ -34,9 +34,9 @@ class ListItemPayDetailAdapter$ViewHolder implements FactoryAdapter$ViewHolderFa
 
     public ListItemPayDetailAdapter$ViewHolder(ListItemPayDetailAdapter adapter, View convertView) {
         this.adapter = adapter;
-        proName = (TextView) BK.findView(convertView, R.id.tv_pro_name);
-        unit = (TextView) BK.findView(convertView, R.id.tv_unit);
-        unitPrice = (TextView) BK.findView(convertView, R.id.tv_unit_price);
-        num = (TextView) BK.findView(convertView, R.id.tv_num);
+        proName = ButterKnifeHelper.findView(convertView, R.id.tv_pro_name);
+        unit = ButterKnifeHelper.findView(convertView, R.id.tv_unit);
+        unitPrice = ButterKnifeHelper.findView(convertView, R.id.tv_unit_price);
+        num = ButterKnifeHelper.findView(convertView, R.id.tv_num);
     }
 }

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import com.lanrelor.rubik.user.R;
 import com.lanrelor.rubik.user.model.UserPayHistoryModel;
 
-import zj.health.patient.BK;
+import zj.health.patient.ButterKnifeHelper;
 import zj.health.patient.adapter.FactoryAdapter;
 import zj.health.patient.adapter.FactoryAdapter$ViewHolderFactory;
 
@@ -37,9 +37,9 @@ class ListItemPayHistoryAdapter$ViewHolder implements FactoryAdapter$ViewHolderF
     public ListItemPayHistoryAdapter$ViewHolder(ListItemPayHistoryAdapter adapter, View convertView) {
         this.adapter = adapter;
         this.itemView = convertView;
-        deptName = (TextView) BK.findView(itemView, R.id.tv_dept_name);
-        patientName = (TextView) BK.findView(itemView, R.id.tv_patient_name);
-        checkDate = (TextView) BK.findView(itemView, R.id.tv_checkDate);
-        fee = (TextView) BK.findView(itemView, R.id.tv_fee);
+        deptName = ButterKnifeHelper.findView(itemView, R.id.tv_dept_name);
+        patientName = ButterKnifeHelper.findView(itemView, R.id.tv_patient_name);
+        checkDate = ButterKnifeHelper.findView(itemView, R.id.tv_checkDate);
+        fee = ButterKnifeHelper.findView(itemView, R.id.tv_fee);
     }
 }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import com.lanrelor.rubik.user.R;
 import com.lanrelor.rubik.user.model.TreateCardModel;
 
-import zj.health.patient.BK;
+import zj.health.patient.ButterKnifeHelper;
 import zj.health.patient.adapter.FactoryAdapter;
 import zj.health.patient.adapter.FactoryAdapter$ViewHolderFactory;
 
@@ -43,10 +43,10 @@ class ListItemTreatCardAdapter$ViewHolder implements FactoryAdapter$ViewHolderFa
 
     public ListItemTreatCardAdapter$ViewHolder(ListItemTreatCardAdapter adapter, View convertView) {
         this.adapter = adapter;
-        name = (TextView) BK.findView(convertView, R.id.name);
-        phone = (TextView) BK.findView(convertView, R.id.phone);
-        treateCard = (TextView) BK.findView(convertView, R.id.treate_card);
-        idCard = (TextView) BK.findView(convertView, R.id.id_card);
-        sexView = (ImageView) BK.findView(convertView, R.id.iv_sex);
+        name = ButterKnifeHelper.findView(convertView, R.id.name);
+        phone = ButterKnifeHelper.findView(convertView, R.id.phone);
+        treateCard = ButterKnifeHelper.findView(convertView, R.id.treate_card);
+        idCard = ButterKnifeHelper.findView(convertView, R.id.id_card);
+        sexView = ButterKnifeHelper.findView(convertView, R.id.iv_sex);
     }
 }

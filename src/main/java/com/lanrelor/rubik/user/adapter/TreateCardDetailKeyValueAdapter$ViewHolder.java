@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import com.lanrelor.rubik.user.R;
 
-import zj.health.patient.BK;
+import zj.health.patient.ButterKnifeHelper;
 import zj.health.patient.adapter.FactoryAdapter;
 import zj.health.patient.adapter.FactoryAdapter$ViewHolderFactory;
 import zj.health.patient.model.KeyValueModel;
@@ -31,7 +31,7 @@ class TreateCardDetailKeyValueAdapter$ViewHolder implements FactoryAdapter$ViewH
     public TreateCardDetailKeyValueAdapter$ViewHolder(TreateCardDetailKeyValueAdapter adapter, View convertView) {
         this.adapter = adapter;
         this.itemView = convertView;
-        key = (TextView) BK.findView(itemView, R.id.key);
-        value = (TextView) BK.findView(itemView, R.id.value);
+        key = ButterKnifeHelper.findView(itemView, R.id.key);
+        value = ButterKnifeHelper.findView(itemView, R.id.value);
     }
 }

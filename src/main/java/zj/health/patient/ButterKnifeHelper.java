@@ -9,7 +9,7 @@ import butterknife.ButterKnife;
  * Static wrappers let callers look up or bind views through one class instead of calling the
  * library directly.
  */
-public final class BK {
+public final class ButterKnifeHelper {
 
     /**
      * findViewById returns null when no view with that id is in the hierarchy.
