@@ -21,7 +21,7 @@ import zj.health.patient.utils.Toaster;
  */
 public class CustomSearchView implements TextWatcher {
     private Filter filter;
-    private CustomSearchView$OnSearchListener searchListener;
+    private OnSearchListener searchListener;
     private int emptyToastResId;
     private boolean searchEnabled = false;
 
@@ -58,7 +58,7 @@ public class CustomSearchView implements TextWatcher {
     }
 
     public final CustomSearchView setOnSearchListener(
-            CustomSearchView$OnSearchListener listener) {
+            OnSearchListener listener) {
         this.searchListener = listener;
         return this;
     }
@@ -139,5 +139,13 @@ public class CustomSearchView implements TextWatcher {
      */
     public final void enableSearch() {
         searchEnabled = true;
+    }
+
+    /**
+     * From submit the text is trimmed and non-empty; from search-as-you-type it is passed as typed.
+     */
+    public interface OnSearchListener {
+
+        public abstract void onSearch(String text);
     }
 }

@@ -26,10 +26,10 @@ public class DetailKeyValueAdapter extends FactoryAdapter {
     }
 
     @Override
-    protected FactoryAdapter$ViewHolderFactory createFactory(View view) {
+    protected FactoryAdapter.ViewHolderFactory createFactory(View view) {
         final TextView key = ButterKnifeHelper.findView(view, R.id.key);
         final TextView value = ButterKnifeHelper.findView(view, R.id.value);
-        return new FactoryAdapter$ViewHolderFactory() {
+        return new FactoryAdapter.ViewHolderFactory() {
             @Override
             public void bind(Object item, int position) {
                 KeyValueModel model = (KeyValueModel) item;

@@ -26,7 +26,7 @@ public abstract class FactoryAdapter extends BaseAdapter {
 
     protected abstract int getLayoutId();
 
-    protected abstract FactoryAdapter$ViewHolderFactory createFactory(View view);
+    protected abstract ViewHolderFactory createFactory(View view);
 
     @Override
     public int getCount() {
@@ -49,7 +49,27 @@ public abstract class FactoryAdapter extends BaseAdapter {
             convertView = inflater.inflate(getLayoutId(), parent, false);
             convertView.setTag(createFactory(convertView));
         }
-        ((FactoryAdapter$ViewHolderFactory) convertView.getTag()).bind(getItem(position), position);
+        ((ViewHolderFactory) convertView.getTag()).bind(getItem(position), position);
         return convertView;
+    }
+
+    /**
+     * Fills one row view of a FactoryAdapter with the item at position.
+     */
+    public interface ViewHolderFactory {
+        void bind(Object item, int position);
+    }
+
+    /**
+     * For holders that do not need the row position.
+     */
+    public abstract static class ViewHolderFactoryAdapter implements ViewHolderFactory {
+
+        public abstract void bind(Object item);
+
+        @Override
+        public void bind(Object item, int position) {
+            bind(item);
+        }
     }
 }

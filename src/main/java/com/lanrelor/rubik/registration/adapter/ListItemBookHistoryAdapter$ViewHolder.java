@@ -13,10 +13,10 @@ import com.lanrelor.rubik.registration.R;
 import com.lanrelor.rubik.registration.model.ListItemRegisterBookHistoryModel;
 
 import zj.health.patient.ButterKnifeHelper;
-import zj.health.patient.adapter.FactoryAdapter$ViewHolderFactory;
+import zj.health.patient.adapter.FactoryAdapter;
 
 //预约记录
-class ListItemBookHistoryAdapter$ViewHolder implements FactoryAdapter$ViewHolderFactory {
+class ListItemBookHistoryAdapter$ViewHolder implements FactoryAdapter.ViewHolderFactory {
     final ListItemBookHistoryAdapter adapter;
     View itemView;
     TextView deptNameView;

@@ -13,7 +13,6 @@ import com.lanrelor.rubik.registration.R;
 import java.util.List;
 
 import zj.health.patient.adapter.FactoryAdapter;
-import zj.health.patient.adapter.FactoryAdapter$ViewHolderFactory;
 
 public class ListItemBookHistoryAdapter extends FactoryAdapter {
 
@@ -23,7 +22,7 @@ public class ListItemBookHistoryAdapter extends FactoryAdapter {
     }
 
     @Override
-    protected final FactoryAdapter$ViewHolderFactory createFactory(View convertView) {
+    protected final FactoryAdapter.ViewHolderFactory createFactory(View convertView) {
         return new ListItemBookHistoryAdapter$ViewHolder(this, convertView);
     }
 

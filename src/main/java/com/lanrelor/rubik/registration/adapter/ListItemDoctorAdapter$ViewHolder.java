@@ -11,9 +11,9 @@ import com.lanrelor.rubik.registration.R;
 import com.lanrelor.rubik.registration.model.ListItemDoctor;
 
 import zj.health.patient.ButterKnifeHelper;
-import zj.health.patient.adapter.FactoryAdapter$ViewHolderFactoryAdapter;
+import zj.health.patient.adapter.FactoryAdapter;
 
-class ListItemDoctorAdapter$ViewHolder extends FactoryAdapter$ViewHolderFactoryAdapter {
+class ListItemDoctorAdapter$ViewHolder extends FactoryAdapter.ViewHolderFactoryAdapter {
     final ListItemDoctorAdapter adapter;
     TextView doctorNameView;
     TextView doctorPositionView;

@@ -12,7 +12,6 @@ import com.lanrelor.rubik.registration.R;
 import java.util.List;
 
 import zj.health.patient.adapter.FactoryAdapter;
-import zj.health.patient.adapter.FactoryAdapter$ViewHolderFactory;
 
 //医生列表
 public class ListItemDoctorAdapter extends FactoryAdapter {
@@ -22,7 +21,7 @@ public class ListItemDoctorAdapter extends FactoryAdapter {
 	}
 
 	@Override
-    protected final FactoryAdapter$ViewHolderFactory createFactory(View convertView) {
+    protected final FactoryAdapter.ViewHolderFactory createFactory(View convertView) {
 		return new ListItemDoctorAdapter$ViewHolder(this, convertView);
 	}
 

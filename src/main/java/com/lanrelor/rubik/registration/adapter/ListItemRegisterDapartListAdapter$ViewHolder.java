@@ -11,9 +11,9 @@ import com.lanrelor.rubik.registration.R;
 import com.lanrelor.rubik.registration.model.ListItemRegisterDepartModel;
 
 import zj.health.patient.ButterKnifeHelper;
-import zj.health.patient.adapter.FactoryAdapter$ViewHolderFactoryAdapter;
+import zj.health.patient.adapter.FactoryAdapter;
 
-class ListItemRegisterDapartListAdapter$ViewHolder extends FactoryAdapter$ViewHolderFactoryAdapter {
+class ListItemRegisterDapartListAdapter$ViewHolder extends FactoryAdapter.ViewHolderFactoryAdapter {
     final ListItemRegisterDapartListAdapter adapter;
     TextView nameView;
 

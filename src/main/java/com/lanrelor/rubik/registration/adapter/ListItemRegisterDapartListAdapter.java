@@ -16,7 +16,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import zj.health.patient.adapter.FactoryAdapter;
-import zj.health.patient.adapter.FactoryAdapter$ViewHolderFactory;
 
 public class ListItemRegisterDapartListAdapter extends FactoryAdapter implements Filterable {
 
@@ -25,7 +24,7 @@ public class ListItemRegisterDapartListAdapter extends FactoryAdapter implements
     }
 
     @Override
-    protected final FactoryAdapter$ViewHolderFactory createFactory(View convertView) {
+    protected final FactoryAdapter.ViewHolderFactory createFactory(View convertView) {
         return new ListItemRegisterDapartListAdapter$ViewHolder(this, convertView);
     }
 

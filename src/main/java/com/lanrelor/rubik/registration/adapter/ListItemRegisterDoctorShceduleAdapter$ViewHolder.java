@@ -13,10 +13,10 @@ import com.lanrelor.rubik.registration.R;
 import com.lanrelor.rubik.registration.model.ListItemRegisterDoctorSchedule;
 
 import zj.health.patient.ButterKnifeHelper;
-import zj.health.patient.adapter.FactoryAdapter$ViewHolderFactory;
+import zj.health.patient.adapter.FactoryAdapter;
 
 //排班列表
-class ListItemRegisterDoctorShceduleAdapter$ViewHolder implements FactoryAdapter$ViewHolderFactory {
+class ListItemRegisterDoctorShceduleAdapter$ViewHolder implements FactoryAdapter.ViewHolderFactory {
     final ListItemRegisterDoctorShceduleAdapter adapter;
     View itemView;
     TextView dateView;

@@ -14,7 +14,6 @@ import com.lanrelor.rubik.registration.model.ListItemRegisterDoctorSchedule;
 import java.util.List;
 
 import zj.health.patient.adapter.FactoryAdapter;
-import zj.health.patient.adapter.FactoryAdapter$ViewHolderFactory;
 
 public class ListItemRegisterDoctorShceduleAdapter extends FactoryAdapter {
 
@@ -23,7 +22,7 @@ public class ListItemRegisterDoctorShceduleAdapter extends FactoryAdapter {
 	}
 
 	@Override
-    protected final FactoryAdapter$ViewHolderFactory createFactory(View convertView) {
+    protected final FactoryAdapter.ViewHolderFactory createFactory(View convertView) {
 		return new ListItemRegisterDoctorShceduleAdapter$ViewHolder(this, convertView);
 	}
 

@@ -11,9 +11,9 @@ import com.lanrelor.rubik.registration.R;
 import com.lanrelor.rubik.registration.model.ListItemRegisterDoctorModel;
 
 import zj.health.patient.ButterKnifeHelper;
-import zj.health.patient.adapter.FactoryAdapter$ViewHolderFactory;
+import zj.health.patient.adapter.FactoryAdapter;
 
-class ListItemRegisterScheduleAdapter$ViewHolder implements FactoryAdapter$ViewHolderFactory {
+class ListItemRegisterScheduleAdapter$ViewHolder implements FactoryAdapter.ViewHolderFactory {
     final ListItemRegisterScheduleAdapter adapter;
     TextView doctorNameView;
     TextView doctorPositionView;

@@ -15,7 +15,6 @@ import com.lanrelor.rubik.registration.R;
 import java.util.List;
 
 import zj.health.patient.adapter.FactoryAdapter;
-import zj.health.patient.adapter.FactoryAdapter$ViewHolderFactory;
 
 public class ListItemRegisterScheduleAdapter extends FactoryAdapter implements Filterable{
 
@@ -24,7 +23,7 @@ public class ListItemRegisterScheduleAdapter extends FactoryAdapter implements F
 	}
 
 	@Override
-	protected final FactoryAdapter$ViewHolderFactory createFactory(View convertView) {
+	protected final FactoryAdapter.ViewHolderFactory createFactory(View convertView) {
 		return new ListItemRegisterScheduleAdapter$ViewHolder(this, convertView);
 	}
 	

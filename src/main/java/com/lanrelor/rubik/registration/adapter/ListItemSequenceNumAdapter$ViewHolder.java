@@ -8,9 +8,9 @@ import com.lanrelor.rubik.registration.R;
 import com.lanrelor.rubik.registration.model.SequenceNumModel;
 
 import zj.health.patient.ButterKnifeHelper;
-import zj.health.patient.adapter.FactoryAdapter$ViewHolderFactory;
+import zj.health.patient.adapter.FactoryAdapter;
 
-class ListItemSequenceNumAdapter$ViewHolder implements FactoryAdapter$ViewHolderFactory {
+class ListItemSequenceNumAdapter$ViewHolder implements FactoryAdapter.ViewHolderFactory {
     TextView sequenceNum;
     TextView depName;
     TextView selfNum;

@@ -8,7 +8,6 @@ import com.lanrelor.rubik.registration.R;
 import java.util.List;
 
 import zj.health.patient.adapter.FactoryAdapter;
-import zj.health.patient.adapter.FactoryAdapter$ViewHolderFactory;
 
 /**
  * Adapter that binds SequenceNumModel rows to the list_item_sequence_num layout. Each row's views
@@ -26,7 +25,7 @@ public class ListItemSequenceNumAdapter extends FactoryAdapter {
     }
 
     @Override
-    protected final FactoryAdapter$ViewHolderFactory createFactory(View view) {
+    protected final FactoryAdapter.ViewHolderFactory createFactory(View view) {
         return new ListItemSequenceNumAdapter$ViewHolder(this, view);
     }
 

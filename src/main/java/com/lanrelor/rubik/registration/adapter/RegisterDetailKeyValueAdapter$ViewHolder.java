@@ -7,10 +7,10 @@ import android.widget.TextView;
 import com.lanrelor.rubik.registration.R;
 
 import zj.health.patient.ButterKnifeHelper;
-import zj.health.patient.adapter.FactoryAdapter$ViewHolderFactory;
+import zj.health.patient.adapter.FactoryAdapter;
 import zj.health.patient.model.KeyValueModel;
 
-class RegisterDetailKeyValueAdapter$ViewHolder implements FactoryAdapter$ViewHolderFactory
+class RegisterDetailKeyValueAdapter$ViewHolder implements FactoryAdapter.ViewHolderFactory
 {
 
      TextView key;

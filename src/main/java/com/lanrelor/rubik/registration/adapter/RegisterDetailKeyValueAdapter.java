@@ -8,7 +8,6 @@ import com.lanrelor.rubik.registration.R;
 import java.util.List;
 
 import zj.health.patient.adapter.FactoryAdapter;
-import zj.health.patient.adapter.FactoryAdapter$ViewHolderFactory;
 
 /**
  * Adapter that shows KeyValueModel items as key/value rows in the register detail layout.
@@ -34,7 +33,7 @@ public class RegisterDetailKeyValueAdapter extends FactoryAdapter {
 	}
 
 	@Override
-	protected final FactoryAdapter$ViewHolderFactory createFactory(View view) {
+	protected final FactoryAdapter.ViewHolderFactory createFactory(View view) {
 		return new RegisterDetailKeyValueAdapter$ViewHolder(this,view);
 	}
 

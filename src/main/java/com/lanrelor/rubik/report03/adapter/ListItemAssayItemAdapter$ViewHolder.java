@@ -15,9 +15,9 @@ import com.lanrelor.report03.R;
 import com.lanrelor.rubik.report03.model.PhysicalAssayDetailMode;
 
 import zj.health.patient.ButterKnifeHelper;
-import zj.health.patient.adapter.FactoryAdapter$ViewHolderFactory;
+import zj.health.patient.adapter.FactoryAdapter;
 
-class ListItemAssayItemAdapter$ViewHolder implements FactoryAdapter$ViewHolderFactory {
+class ListItemAssayItemAdapter$ViewHolder implements FactoryAdapter.ViewHolderFactory {
     final ListItemAssayItemAdapter adapter;
     TextView nameView;
     TextView resultView;

@@ -13,7 +13,6 @@ import com.lanrelor.report03.R;
 import java.util.List;
 
 import zj.health.patient.adapter.FactoryAdapter;
-import zj.health.patient.adapter.FactoryAdapter$ViewHolderFactory;
 
 public class ListItemAssayItemAdapter extends FactoryAdapter {
     public ListItemAssayItemAdapter(Context context, List list) {
@@ -26,7 +25,7 @@ public class ListItemAssayItemAdapter extends FactoryAdapter {
     }
 
     @Override
-    protected final FactoryAdapter$ViewHolderFactory createFactory(View view) {
+    protected final FactoryAdapter.ViewHolderFactory createFactory(View view) {
         return new ListItemAssayItemAdapter$ViewHolder(this, view);
     }
 }

@@ -13,9 +13,9 @@ import com.lanrelor.rubik.report03.model.PhysicalAssayMicroDetailModel;
 import com.pelvofen.widget.LinearListView;
 
 import zj.health.patient.ButterKnifeHelper;
-import zj.health.patient.adapter.FactoryAdapter$ViewHolderFactory;
+import zj.health.patient.adapter.FactoryAdapter;
 
-class ListItemAssayMicroItemAdapter$ViewHolder implements FactoryAdapter$ViewHolderFactory {
+class ListItemAssayMicroItemAdapter$ViewHolder implements FactoryAdapter.ViewHolderFactory {
     final ListItemAssayMicroItemAdapter adapter;
     TextView nameView;
     TextView resultView;

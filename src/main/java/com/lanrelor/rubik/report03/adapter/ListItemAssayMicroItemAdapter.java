@@ -12,7 +12,6 @@ import com.lanrelor.report03.R;
 import java.util.List;
 
 import zj.health.patient.adapter.FactoryAdapter;
-import zj.health.patient.adapter.FactoryAdapter$ViewHolderFactory;
 
 public class ListItemAssayMicroItemAdapter extends FactoryAdapter {
 
@@ -33,7 +32,7 @@ public class ListItemAssayMicroItemAdapter extends FactoryAdapter {
     }
 
     @Override
-    protected final FactoryAdapter$ViewHolderFactory createFactory(View view) {
+    protected final FactoryAdapter.ViewHolderFactory createFactory(View view) {
         return new ListItemAssayMicroItemAdapter$ViewHolder(this, view);
     }
 

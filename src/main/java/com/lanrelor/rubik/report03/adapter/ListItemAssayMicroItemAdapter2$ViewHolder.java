@@ -12,9 +12,9 @@ import com.lanrelor.report03.R;
 import com.lanrelor.rubik.report03.model.PhysicalAssayMicroDetailModel2;
 
 import zj.health.patient.ButterKnifeHelper;
-import zj.health.patient.adapter.FactoryAdapter$ViewHolderFactory;
+import zj.health.patient.adapter.FactoryAdapter;
 
-class ListItemAssayMicroItemAdapter2$ViewHolder implements FactoryAdapter$ViewHolderFactory {
+class ListItemAssayMicroItemAdapter2$ViewHolder implements FactoryAdapter.ViewHolderFactory {
     final ListItemAssayMicroItemAdapter2 adapter;
     TextView checkWayView;
     TextView drugNameView;

@@ -12,7 +12,6 @@ import com.lanrelor.report03.R;
 import java.util.List;
 
 import zj.health.patient.adapter.FactoryAdapter;
-import zj.health.patient.adapter.FactoryAdapter$ViewHolderFactory;
 
 public class ListItemAssayMicroItemAdapter2 extends FactoryAdapter {
 
@@ -26,7 +25,7 @@ public class ListItemAssayMicroItemAdapter2 extends FactoryAdapter {
     }
 
     @Override
-    protected final FactoryAdapter$ViewHolderFactory createFactory(View view) {
+    protected final FactoryAdapter.ViewHolderFactory createFactory(View view) {
         return new ListItemAssayMicroItemAdapter2$ViewHolder(this,view);
     }
 }

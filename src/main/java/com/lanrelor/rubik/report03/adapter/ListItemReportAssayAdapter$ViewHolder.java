@@ -11,9 +11,9 @@ import com.lanrelor.report03.R;
 import com.lanrelor.rubik.report03.model.AssayListItemMode;
 
 import zj.health.patient.ButterKnifeHelper;
-import zj.health.patient.adapter.FactoryAdapter$ViewHolderFactory;
+import zj.health.patient.adapter.FactoryAdapter;
 
-class ListItemReportAssayAdapter$ViewHolder implements FactoryAdapter$ViewHolderFactory {
+class ListItemReportAssayAdapter$ViewHolder implements FactoryAdapter.ViewHolderFactory {
     final ListItemReportAssayAdapter adapter;
     TextView dateView;
     TextView nameView;

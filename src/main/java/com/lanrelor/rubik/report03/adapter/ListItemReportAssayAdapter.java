@@ -12,7 +12,6 @@ import com.lanrelor.report03.R;
 import java.util.List;
 
 import zj.health.patient.adapter.FactoryAdapter;
-import zj.health.patient.adapter.FactoryAdapter$ViewHolderFactory;
 
 public class ListItemReportAssayAdapter extends FactoryAdapter {
 
@@ -34,7 +33,7 @@ public class ListItemReportAssayAdapter extends FactoryAdapter {
     }
 
     @Override
-    protected final FactoryAdapter$ViewHolderFactory createFactory(View view) {
+    protected final FactoryAdapter.ViewHolderFactory createFactory(View view) {
         return new ListItemReportAssayAdapter$ViewHolder(this, view);
     }
     }

@@ -11,9 +11,9 @@ import com.lanrelor.report03.R;
 import com.lanrelor.rubik.report03.model.ExaminationListItemMode;
 
 import zj.health.patient.ButterKnifeHelper;
-import zj.health.patient.adapter.FactoryAdapter$ViewHolderFactory;
+import zj.health.patient.adapter.FactoryAdapter;
 
-class ListItemReportExaminationAdapter$ViewHolder implements FactoryAdapter$ViewHolderFactory {
+class ListItemReportExaminationAdapter$ViewHolder implements FactoryAdapter.ViewHolderFactory {
     final ListItemReportExaminationAdapter adapter;
     TextView dateView;
     TextView nameView;

@@ -12,7 +12,6 @@ import com.lanrelor.report03.R;
 import java.util.List;
 
 import zj.health.patient.adapter.FactoryAdapter;
-import zj.health.patient.adapter.FactoryAdapter$ViewHolderFactory;
 
 public class ListItemReportExaminationAdapter extends FactoryAdapter {
 
@@ -26,7 +25,7 @@ public class ListItemReportExaminationAdapter extends FactoryAdapter {
     }
 
     @Override
-    protected final FactoryAdapter$ViewHolderFactory createFactory(View view) {
+    protected final FactoryAdapter.ViewHolderFactory createFactory(View view) {
         return new ListItemReportExaminationAdapter$ViewHolder(this, view);
     }
 

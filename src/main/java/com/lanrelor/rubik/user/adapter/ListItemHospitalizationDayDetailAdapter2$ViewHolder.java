@@ -8,12 +8,11 @@ import com.lanrelor.rubik.user.model.HospitalizationDayDetailItemModel;
 
 import zj.health.patient.ButterKnifeHelper;
 import zj.health.patient.adapter.FactoryAdapter;
-import zj.health.patient.adapter.FactoryAdapter$ViewHolderFactory;
 
 /**
  * Caches the four TextViews of one day-detail row so that bind only sets text.
  */
-class ListItemHospitalizationDayDetailAdapter2$ViewHolder implements FactoryAdapter$ViewHolderFactory {
+class ListItemHospitalizationDayDetailAdapter2$ViewHolder implements FactoryAdapter.ViewHolderFactory {
     final ListItemHospitalizationDayDetailAdapter2 adapter;
     TextView proName;
     TextView unit;

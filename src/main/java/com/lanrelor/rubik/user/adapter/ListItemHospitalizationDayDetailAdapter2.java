@@ -8,7 +8,6 @@ import com.lanrelor.rubik.user.R;
 import java.util.List;
 
 import zj.health.patient.adapter.FactoryAdapter;
-import zj.health.patient.adapter.FactoryAdapter$ViewHolderFactory;
 
 /**
  * Adapter for hospitalization day-detail rows; each item must be a
@@ -20,7 +19,7 @@ public class ListItemHospitalizationDayDetailAdapter2 extends FactoryAdapter {
     }
 
     @Override
-    protected final FactoryAdapter$ViewHolderFactory createFactory(View convertView) {
+    protected final FactoryAdapter.ViewHolderFactory createFactory(View convertView) {
         return new ListItemHospitalizationDayDetailAdapter2$ViewHolder(this, convertView);
     }
 

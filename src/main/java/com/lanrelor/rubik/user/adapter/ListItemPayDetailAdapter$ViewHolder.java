@@ -8,12 +8,11 @@ import com.lanrelor.rubik.user.model.UserPayDetailItemModel;
 
 import zj.health.patient.ButterKnifeHelper;
 import zj.health.patient.adapter.FactoryAdapter;
-import zj.health.patient.adapter.FactoryAdapter$ViewHolderFactory;
 
 /**
  * Caches the four TextViews of one payment detail row.
  */
-class ListItemPayDetailAdapter$ViewHolder implements FactoryAdapter$ViewHolderFactory {
+class ListItemPayDetailAdapter$ViewHolder implements FactoryAdapter.ViewHolderFactory {
     final ListItemPayDetailAdapter adapter;
     TextView proName;
     TextView unit;

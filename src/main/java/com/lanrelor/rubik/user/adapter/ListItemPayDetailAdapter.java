@@ -8,7 +8,6 @@ import com.lanrelor.rubik.user.R;
 import java.util.List;
 
 import zj.health.patient.adapter.FactoryAdapter;
-import zj.health.patient.adapter.FactoryAdapter$ViewHolderFactory;
 
 /**
  * Adapter for payment detail rows; each item must be a UserPayDetailItemModel.
@@ -19,7 +18,7 @@ public class ListItemPayDetailAdapter extends FactoryAdapter {
     }
 
     @Override
-    protected final FactoryAdapter$ViewHolderFactory createFactory(View convertView) {
+    protected final FactoryAdapter.ViewHolderFactory createFactory(View convertView) {
         return new ListItemPayDetailAdapter$ViewHolder(this, convertView);
     }
 

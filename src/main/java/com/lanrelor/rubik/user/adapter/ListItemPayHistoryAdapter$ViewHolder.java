@@ -8,12 +8,11 @@ import com.lanrelor.rubik.user.model.UserPayHistoryModel;
 
 import zj.health.patient.ButterKnifeHelper;
 import zj.health.patient.adapter.FactoryAdapter;
-import zj.health.patient.adapter.FactoryAdapter$ViewHolderFactory;
 
 /**
  * Binds the clinic, patient name, check date and fee of one payment history row.
  */
-class ListItemPayHistoryAdapter$ViewHolder implements FactoryAdapter$ViewHolderFactory {
+class ListItemPayHistoryAdapter$ViewHolder implements FactoryAdapter.ViewHolderFactory {
     final ListItemPayHistoryAdapter adapter;
     View itemView;
     TextView deptName;

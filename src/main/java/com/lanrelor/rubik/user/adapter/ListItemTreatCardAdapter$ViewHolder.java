@@ -9,12 +9,11 @@ import com.lanrelor.rubik.user.model.TreateCardModel;
 
 import zj.health.patient.ButterKnifeHelper;
 import zj.health.patient.adapter.FactoryAdapter;
-import zj.health.patient.adapter.FactoryAdapter$ViewHolderFactory;
 
 /**
  * Holds one treatment card row: patient name, phone, card number, ID number and sex icon.
  */
-class ListItemTreatCardAdapter$ViewHolder implements FactoryAdapter$ViewHolderFactory {
+class ListItemTreatCardAdapter$ViewHolder implements FactoryAdapter.ViewHolderFactory {
     final ListItemTreatCardAdapter adapter;
     private TextView name;
     private TextView phone;

@@ -8,7 +8,6 @@ import com.lanrelor.rubik.user.R;
 import java.util.List;
 
 import zj.health.patient.adapter.FactoryAdapter;
-import zj.health.patient.adapter.FactoryAdapter$ViewHolderFactory;
 
 /**
  * Keeps the Context so that the view holder can load the sex icon drawable.
@@ -21,7 +20,7 @@ public class ListItemTreatCardAdapter extends FactoryAdapter {
     }
 
     @Override
-    protected final FactoryAdapter$ViewHolderFactory createFactory(View convertView) {
+    protected final FactoryAdapter.ViewHolderFactory createFactory(View convertView) {
         return new ListItemTreatCardAdapter$ViewHolder(this, convertView);
     }
 

@@ -7,13 +7,12 @@ import com.lanrelor.rubik.user.R;
 
 import zj.health.patient.ButterKnifeHelper;
 import zj.health.patient.adapter.FactoryAdapter;
-import zj.health.patient.adapter.FactoryAdapter$ViewHolderFactory;
 import zj.health.patient.model.KeyValueModel;
 
 /**
  * Shows one KeyValueModel as a key label and its value text.
  */
-class TreateCardDetailKeyValueAdapter$ViewHolder implements FactoryAdapter$ViewHolderFactory {
+class TreateCardDetailKeyValueAdapter$ViewHolder implements FactoryAdapter.ViewHolderFactory {
     final TreateCardDetailKeyValueAdapter adapter;
     View itemView;
     TextView key;

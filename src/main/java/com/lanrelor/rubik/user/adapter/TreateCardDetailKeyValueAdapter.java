@@ -8,7 +8,6 @@ import com.lanrelor.rubik.user.R;
 import java.util.List;
 
 import zj.health.patient.adapter.FactoryAdapter;
-import zj.health.patient.adapter.FactoryAdapter$ViewHolderFactory;
 
 /**
  * Adapter for treatment card detail rows; each item must be a KeyValueModel.
@@ -21,7 +20,7 @@ public class TreateCardDetailKeyValueAdapter extends FactoryAdapter {
     }
 
     @Override
-    protected final FactoryAdapter$ViewHolderFactory createFactory(View convertView) {
+    protected final FactoryAdapter.ViewHolderFactory createFactory(View convertView) {
         return new TreateCardDetailKeyValueAdapter$ViewHolder(this, convertView);
     }
 
