@@ -119,9 +119,9 @@ public class RouteGuideController {
     //=================================DIALOG END=================================
 
     /**
-     * 简单导航数据状态,图块状态，高速扩展开启状态
+     * 夜间模式
      */
-    private boolean mShowFlag =true;
+    private boolean mNightMode = true;
 
     /**
      * 线程 + handler
@@ -491,16 +491,16 @@ public class RouteGuideController {
     /**
      * 开始自动隐藏按钮闪烁提示
      *
-     * @param mode 延迟时间（毫秒）
+     * @param delay 延迟时间（毫秒）
      */
-    public void startAutoHideTimer(int mode) {
+    public void startAutoHideTimer(int delay) {
         if (mButtonPanel != null)
             mButtonPanel.show();
         if (mSimpleGuideView != null)
             mSimpleGuideView.showRoot();
         if (mHandler != null && mAutoHideTask != null) {
             mHandler.removeCallbacks(mAutoHideTask);
-            mHandler.postDelayed(mAutoHideTask, mode);
+            mHandler.postDelayed(mAutoHideTask, delay);
         }
     }
 
@@ -546,7 +546,7 @@ public class RouteGuideController {
         synchronized (RoutePlanModel.class) {
             ContinueNaviHistoryHelper.getInstance(context).clearAllHistories();
             for (int i = 1; i < RoutePlanModel.sNavNodeList.size(); i++) {
-                ContinueNaviHistoryHelper.getInstance(context).addHistory((RoutePlanNode) RoutePlanModel.sNavNodeList.get(i));
+                ContinueNaviHistoryHelper.getInstance(context).addHistory(RoutePlanModel.sNavNodeList.get(i));
             }
         }
     }
@@ -556,8 +556,7 @@ public class RouteGuideController {
      */
     public void startGuide() {
         getInstance().onGuideStarted();
-        BNRouteGuider bnRouteGuider = BNRouteGuider.getInstance();
-        bnRouteGuider.startRouteGuide();
+        BNRouteGuider.getInstance().startRouteGuide();
         try {
             mHandler.postDelayed(new Runnable() {
                 @Override
@@ -636,9 +635,9 @@ public class RouteGuideController {
             mHudView = new HudView(mActivity, mRootLayout);
             Bundle bundle = RGSimpleGuideModel.sSimpleGuideBundle;
             int iRemainDist = bundle.getInt("remain_dist");
-            int type = bundle.getInt("start_dist");
+            int startDist = bundle.getInt("start_dist");
             bundle = RGSimpleGuideModel.getInstance().getData(1, iRemainDist,
-                    type);
+                    startDist);
             bundle = convertSimpleGuideToHud(bundle);
             getInstance().updateHud(bundle);
         }
@@ -653,7 +652,6 @@ public class RouteGuideController {
     public Bundle convertSimpleGuideToHud(Bundle bundle) {
         LogUtil.e("RouteGuide", "simpleGuideToHUD");
         Bundle simpleGuide2HUD = new Bundle();
-        int type = bundle.getInt("updatetype");
         int iRemainDist = bundle.getInt("remain_dist");
 
         StringBuffer sbTmp = new StringBuffer();
@@ -672,9 +670,7 @@ public class RouteGuideController {
             simpleGuide2HUD.putString("hud_nextroad", bundle.getString("road_name"));
         }
 
-        RGHUDDataModel hudDataModel = RGHUDDataModel.getInstance();
-
-        Bundle hudData = hudDataModel.getData();
+        Bundle hudData = RGHUDDataModel.getInstance().getData();
         simpleGuide2HUD.putString("hud_head_angle", hudData.getString("hud_head_angle"));
         return simpleGuide2HUD;
     }
@@ -772,12 +768,12 @@ public class RouteGuideController {
 
     /**
      * 延迟检查浏览状态，仍在浏览时触发回车位
-     * @param showFlags 延迟时间（毫秒）
+     * @param delay 延迟时间（毫秒）
      */
-    public void postBrowseCheck(int showFlags) {
+    public void postBrowseCheck(int delay) {
         if (mHandler != null && mBrowseTask != null) {
             mHandler.removeCallbacks(mBrowseTask);
-            mHandler.postDelayed(mBrowseTask, showFlags);
+            mHandler.postDelayed(mBrowseTask, delay);
         }
     }
 
@@ -895,7 +891,7 @@ public class RouteGuideController {
         if (mPoiSearchView == null) {
             mPoiSearchView = new PoiSearchSubView(mActivity, mRootLayout, mGuideHost);
             mPoiSearchView.show();
-            mPoiSearchView.applyTheme(mShowFlag);
+            mPoiSearchView.applyTheme(mNightMode);
         }
         mButtonPanel.show();
     }
@@ -979,7 +975,7 @@ public class RouteGuideController {
     }
 
     public void setNightMode(boolean isNightMode) {
-        mShowFlag = isNightMode;
+        mNightMode = isNightMode;
         if (mSimpleGuideView != null) {
             mSimpleGuideView.setDayNightTheme(isNightMode);
         }
@@ -987,10 +983,10 @@ public class RouteGuideController {
         	mButtonPanel.setNightMode(isNightMode);
         }
         if (mPoiSearchView != null) {
-            mPoiSearchView.applyTheme(mShowFlag);
+            mPoiSearchView.applyTheme(mNightMode);
         }
         if (mPickView != null) {
-        	mPickView.applyTheme(!mShowFlag);
+        	mPickView.applyTheme(!mNightMode);
         }
     }
 
@@ -1014,7 +1010,7 @@ public class RouteGuideController {
         if (mPickView == null) {
         	mPickView = new RouteGuidePickView(mActivity,mRootLayout,mGuideHost);
         	mPickView.show();
-        	mPickView.applyTheme(!mShowFlag);
+        	mPickView.applyTheme(!mNightMode);
         }
     }
 
