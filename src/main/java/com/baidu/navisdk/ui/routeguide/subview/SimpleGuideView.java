@@ -1,6 +1,7 @@
 package com.baidu.navisdk.ui.routeguide.subview;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.text.Spannable;
 import android.text.SpannableString;
@@ -15,7 +16,6 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.baidu.navisdk.model.RoutePlanModel;
-import com.baidu.navisdk.model.datastruct.RoutePlanNode;
 import com.baidu.navisdk.ui.routeguide.BNavConfig;
 import com.baidu.navisdk.ui.routeguide.model.ContinueNaviHistoryHelper;
 import com.baidu.navisdk.util.SysOSAPI;
@@ -56,42 +56,41 @@ public class SimpleGuideView extends RouteGuideSubView {
     private int titleTextSize;
     private int distTextSize;
 
-    public SimpleGuideView(Context viewcontext, View view, GuideHost guidehost) {
+    public SimpleGuideView(Context context, View view, GuideHost guideHost) {
         super();
         cache = new HashMap();
         // Placeholders only; both sizes are scaled by screen density further down.
         titleTextSize = 15;
         distTextSize = 15;
-        context = viewcontext;
-        host = guidehost;
+        this.context = context;
+        host = guideHost;
         rootLayout = (RelativeLayout) view.findViewById(com.lanrelor.patient.nxxrmyy.R.style.text_24);
         container = (FrameLayout) view.findViewById(com.lanrelor.patient.nxxrmyy.R.style.text_gray_20);
         backgroundLayout = (RelativeLayout) view.findViewById(com.lanrelor.patient.nxxrmyy.R.style.text_light_gray_20);
         closeIcon = (ImageView) view.findViewById(com.lanrelor.patient.nxxrmyy.R.style.text_dark_gray_24);
-        guideLayout = (RelativeLayout) view.findViewById(2131165277);
-        leftLayout = (RelativeLayout) guideLayout.findViewById(2131165278);
-        centerLayout = (RelativeLayout) guideLayout.findViewById(2131165284);
-        rightLayout = (RelativeLayout) guideLayout.findViewById(2131165281);
+        guideLayout = (RelativeLayout) view.findViewById(com.lanrelor.patient.nxxrmyy.R.style.routeguide_guide_layout);
+        leftLayout = (RelativeLayout) guideLayout.findViewById(com.lanrelor.patient.nxxrmyy.R.style.routeguide_guide_left);
+        centerLayout = (RelativeLayout) guideLayout.findViewById(com.lanrelor.patient.nxxrmyy.R.style.routeguide_guide_center);
+        rightLayout = (RelativeLayout) guideLayout.findViewById(com.lanrelor.patient.nxxrmyy.R.style.routeguide_guide_right);
         turnIcon = (ImageView) view.findViewById(com.lanrelor.patient.nxxrmyy.R.style.treate_card_left_textview_style);
-        distText = (TextView) view.findViewById(2131165273);
-        ProgressBar progressbar = (ProgressBar) view.findViewById(2131165274);
-        progressBar = progressbar;
+        distText = (TextView) view.findViewById(com.lanrelor.patient.nxxrmyy.R.style.routeguide_dist_text);
+        progressBar = (ProgressBar) view.findViewById(com.lanrelor.patient.nxxrmyy.R.style.routeguide_progress);
         // The progress bar starts empty until the first distance update arrives.
-        progressbar.setProgress(0);
+        progressBar.setProgress(0);
         backgroundLayout.setOnTouchListener(new TurnTouchListener(this));
-        guideView = view.findViewById(2131165275);
-        roadNameText = (TextView) view.findViewById(2131165276);
-        totalDistText = (TextView) view.findViewById(2131165280);
-        timeText = (TextView) view.findViewById(2131165286);
+        guideView = view.findViewById(com.lanrelor.patient.nxxrmyy.R.style.routeguide_road_strip);
+        roadNameText = (TextView) view.findViewById(com.lanrelor.patient.nxxrmyy.R.style.routeguide_road_name);
+        totalDistText = (TextView) view.findViewById(com.lanrelor.patient.nxxrmyy.R.style.routeguide_total_dist);
+        timeText = (TextView) view.findViewById(com.lanrelor.patient.nxxrmyy.R.style.routeguide_time);
         guideView.setOnTouchListener(new GuideTouchListener(this));
-        poiIcon = (ImageView) view.findViewById(2131165282);
-        poiCountText = (TextView) view.findViewById(2131165283);
+        poiIcon = (ImageView) view.findViewById(com.lanrelor.patient.nxxrmyy.R.style.routeguide_poi_icon);
+        poiCountText = (TextView) view.findViewById(com.lanrelor.patient.nxxrmyy.R.style.routeguide_poi_count);
         // This must come after poiIcon and poiCountText are looked up.
         updatePoiIcon();
         // AbsoluteSizeSpan(int) takes pixels, so 15 is scaled here, e.g. a density of 2.0 gives 30
         // px.
-        titleTextSize = (int) (15F * (float) SysOSAPI.density);
-        distTextSize = (int) (15F * (float) SysOSAPI.density);
+        titleTextSize = (int) (15F * SysOSAPI.density);
+        distTextSize = (int) (15F * SysOSAPI.density);
         init();
     }
 
@@ -101,28 +100,28 @@ public class SimpleGuideView extends RouteGuideSubView {
         if (BNavConfig.pRGLocateMode == 2) {
             poiIcon.setImageDrawable(JarUtils.getResources().getDrawable(
                     com.lanrelor.patient.nxxrmyy.R.drawable.btn_hospital_navigation_walk_selector));
-            poiCountText.setVisibility(8);
+            poiCountText.setVisibility(View.GONE);
         } else {
             poiIcon.setImageDrawable(JarUtils.getResources().getDrawable(
                     com.lanrelor.patient.nxxrmyy.R.drawable.btn_hospital_perihery_hotel_selector));
-            poiCountText.setVisibility(0);
+            poiCountText.setVisibility(View.VISIBLE);
         }
-        poiIcon.setVisibility(0);
+        poiIcon.setVisibility(View.VISIBLE);
     }
 
     @Override
     public void show() {
         LogUtil.e("RouteGuide", "show BEGIN");
-        rootLayout.setVisibility(0);
-        guideView.setVisibility(0);
+        rootLayout.setVisibility(View.VISIBLE);
+        guideView.setVisibility(View.VISIBLE);
         visible = true;
     }
 
     @Override
     public void hide() {
         // INVISIBLE rather than GONE, so the panel keeps its layout space while hidden.
-        rootLayout.setVisibility(4);
-        guideView.setVisibility(4);
+        rootLayout.setVisibility(View.INVISIBLE);
+        guideView.setVisibility(View.INVISIBLE);
         visible = false;
     }
 
@@ -133,59 +132,58 @@ public class SimpleGuideView extends RouteGuideSubView {
     public void updateData(Bundle bundle) {
         if (bundle != null) {
             LogUtil.e("RouteGuide", "updateData");
-            int i = bundle.getInt("updatetype");
-            if (i == 1) {
+            int updateType = bundle.getInt("updatetype");
+            if (updateType == 1) {
                 // Missing keys read as 0, and updateProgress shows 0 as a full bar.
-                int j = bundle.getInt("remain_dist");
-                int j1 = bundle.getInt("start_dist");
-                LogUtil.e("RouteGuide", "next road startDist = " + j1
-                        + " Rem = " + j);
-                updateProgress(j, j1);
-                StringBuffer stringbuffer = new StringBuffer();
-                RoutePlanUtil.formatDistance(j,
-                        RoutePlanUtil.UnitLangEnum.ZH, stringbuffer);
-                setDistText(stringbuffer.toString());
+                int remainDist = bundle.getInt("remain_dist");
+                int startDist = bundle.getInt("start_dist");
+                LogUtil.e("RouteGuide", "next road startDist = " + startDist
+                        + " Rem = " + remainDist);
+                updateProgress(remainDist, startDist);
+                StringBuffer formatted = new StringBuffer();
+                RoutePlanUtil.formatDistance(remainDist,
+                        RoutePlanUtil.UnitLangEnum.ZH, formatted);
+                setDistText(formatted.toString());
                 if (bundle.containsKey("resid")) {
-                    int k1 = bundle.getInt("resid");
                     turnIcon.setImageDrawable(JarUtils.getResources()
-                            .getDrawable(k1));
+                            .getDrawable(bundle.getInt("resid")));
                 }
                 if (bundle.containsKey("road_name")) {
-                    String s = bundle.getString("road_name");
-                    LogUtil.e("RouteGuide", s);
-                    roadNameText.setText(s);
+                    String roadName = bundle.getString("road_name");
+                    LogUtil.e("RouteGuide", roadName);
+                    roadNameText.setText(roadName);
                 }
-            } else if (i == 2) {
-                int k = bundle.getInt("totaldist");
-                int l = bundle.getInt("totaltime");
-                StringBuffer stringbuffer1 = new StringBuffer();
-                RoutePlanUtil.formatDistance(k,
-                        RoutePlanUtil.UnitLangEnum.ZH, stringbuffer1);
-                setTotalDistText(stringbuffer1.toString());
-                setTimeText(RoutePlanUtil.formatTime2(l, 2));
+            } else if (updateType == 2) {
+                int totalDist = bundle.getInt("totaldist");
+                int totalTime = bundle.getInt("totaltime");
+                StringBuffer formattedTotal = new StringBuffer();
+                RoutePlanUtil.formatDistance(totalDist,
+                        RoutePlanUtil.UnitLangEnum.ZH, formattedTotal);
+                setTotalDistText(formattedTotal.toString());
+                setTimeText(RoutePlanUtil.formatTime2(totalTime, 2));
             } else {
-                LogUtil.e("RouteGuide", "SimpleGuideModel updateType = " + i);
+                LogUtil.e("RouteGuide", "SimpleGuideModel updateType = " + updateType);
             }
         }
     }
 
     /**
      * Progress is the share of the current leg already driven. For example, start 800 and
-     * remaining 200 gives (600*100)/800 = 75. Integer division truncates, and (j - i) * 100
-     * overflows int once the difference passes about 21 million.
+     * remaining 200 gives (600*100)/800 = 75. Integer division truncates, and
+     * (startDist - remainDist) * 100 overflows int once the difference passes about 21 million.
      */
-    private void updateProgress(int i, int j) {
+    private void updateProgress(int remainDist, int startDist) {
         int pos = 0;
         // A non-positive distance on either side counts as arrived.
-        if (i <= 0 || j <= 0) {
+        if (remainDist <= 0 || startDist <= 0) {
             pos = 100;
-        } else if (i > j) {
+        } else if (remainDist > startDist) {
             pos = 0;
         } else {
-            pos = ((j - i) * 100) / j;
+            pos = ((startDist - remainDist) * 100) / startDist;
         }
         LogUtil.e("RouteGuide", "next road Pos = " + pos + " startDist = "
-                + j + " Rem = " + i);
+                + startDist + " Rem = " + remainDist);
         progressBar.setProgress(pos);
     }
 
@@ -193,62 +191,59 @@ public class SimpleGuideView extends RouteGuideSubView {
      * The value must be non-null, since it is unboxed. Thresholds: 0-2, 3-5 and 6 or more each
      * pick their own icon, so 4 picks the middle one.
      */
-    public void updatePoiCount(Integer integer) {
+    public void updatePoiCount(Integer count) {
         if (BNavConfig.pRGLocateMode != 2) {
-            if (integer.intValue() < 3)
+            if (count.intValue() < 3)
                 poiIcon.setImageDrawable(JarUtils.getResources().getDrawable(
                         com.lanrelor.patient.nxxrmyy.R.drawable.btn_hospital_perihery_hotel_selector));
-            else if (integer.intValue() >= 3 && integer.intValue() <= 5)
+            else if (count.intValue() >= 3 && count.intValue() <= 5)
                 poiIcon.setImageDrawable(JarUtils.getResources().getDrawable(
                         com.lanrelor.patient.nxxrmyy.R.drawable.btn_hospital_perihery_medicine_store_selector));
-            else if (integer.intValue() > 5)
+            else if (count.intValue() > 5)
                 poiIcon.setImageDrawable(JarUtils.getResources().getDrawable(
                         com.lanrelor.patient.nxxrmyy.R.drawable.btn_hospital_perihery_bank_selector));
-            poiCountText.setText(integer.toString());
+            poiCountText.setText(count.toString());
         }
     }
 
     public void updateRouteInfo(Bundle bundle) {
         // These defaults keep the node removal below from firing unless both resid and remain_dist
         // are present in this bundle.
-        int i = 0;
-        int j = -1;
+        int resId = 0;
+        int remainDist = -1;
         if (bundle.containsKey("resid")) {
-            i = bundle.getInt("resid");
+            resId = bundle.getInt("resid");
             turnIcon.setImageDrawable(JarUtils.getResources()
-                    .getDrawable(i));
+                    .getDrawable(resId));
         }
         if (bundle.containsKey("remain_dist")) {
-            j = bundle.getInt("remain_dist");
-            int i1 = bundle.getInt("start_dist");
-            updateProgress(j, i1);
-            StringBuffer stringbuffer = new StringBuffer();
-            RoutePlanUtil.formatDistance(j,
-                    RoutePlanUtil.UnitLangEnum.ZH, stringbuffer);
-            setDistText(stringbuffer.toString());
+            remainDist = bundle.getInt("remain_dist");
+            updateProgress(remainDist, bundle.getInt("start_dist"));
+            StringBuffer formatted = new StringBuffer();
+            RoutePlanUtil.formatDistance(remainDist,
+                    RoutePlanUtil.UnitLangEnum.ZH, formatted);
+            setDistText(formatted.toString());
         }
         if (bundle.containsKey("road_name")) {
-            String s = bundle.getString("road_name");
-            roadNameText.setText(s);
+            roadNameText.setText(bundle.getString("road_name"));
         }
         if (bundle.containsKey("totaldist")) {
-            int k = bundle.getInt("totaldist");
-            StringBuffer stringbuffer1 = new StringBuffer();
-            RoutePlanUtil.formatDistance(k,
-                    RoutePlanUtil.UnitLangEnum.ZH, stringbuffer1);
-            setTotalDistText(stringbuffer1.toString());
+            int totalDist = bundle.getInt("totaldist");
+            StringBuffer formattedTotal = new StringBuffer();
+            RoutePlanUtil.formatDistance(totalDist,
+                    RoutePlanUtil.UnitLangEnum.ZH, formattedTotal);
+            setTotalDistText(formattedTotal.toString());
         }
         if (bundle.containsKey("totaltime")) {
-            int l = bundle.getInt("totaltime");
-            setTimeText(RoutePlanUtil.formatTime2(l, 2));
+            setTimeText(RoutePlanUtil.formatTime2(bundle.getInt("totaltime"), 2));
         }
         // Only runs with at least three nodes, one of the two listed turn icons, and 0 <=
         // remaining < 120. The node at index 1 is dropped and the history is then rewritten on a
         // separate thread.
         if (RoutePlanModel.sNavNodeList.size() >= 3
-                && (i == com.lanrelor.patient.nxxrmyy.R.drawable.ic_jiankangzixun
-                        || i == com.lanrelor.patient.nxxrmyy.R.drawable.ic_jiaofeijilu)
-                && j < 120 && j >= 0) {
+                && (resId == com.lanrelor.patient.nxxrmyy.R.drawable.ic_jiankangzixun
+                        || resId == com.lanrelor.patient.nxxrmyy.R.drawable.ic_jiaofeijilu)
+                && remainDist < 120 && remainDist >= 0) {
             synchronized (RoutePlanModel.class) {
                 RoutePlanModel.sNavNodeList.remove(1);
             }
@@ -265,7 +260,7 @@ public class SimpleGuideView extends RouteGuideSubView {
             ContinueNaviHistoryHelper.getInstance(context).clearAllHistories();
             for (int i = 1; i < RoutePlanModel.sNavNodeList.size(); i++)
                 ContinueNaviHistoryHelper.getInstance(context).addHistory(
-                        (RoutePlanNode) RoutePlanModel.sNavNodeList.get(i));
+                        RoutePlanModel.sNavNodeList.get(i));
         }
     }
 
@@ -280,11 +275,10 @@ public class SimpleGuideView extends RouteGuideSubView {
     private void setTimeText(String s) {
         if (!TextUtils.isEmpty(s)) {
             Spannable spannable = new SpannableString(s);
-            Matcher matcher1 = Pattern.compile("[^0-9<]+").matcher(s);
-            // Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at a span edge does not take
-            // on its size.
-            for (; matcher1.find(); spannable.setSpan(new AbsoluteSizeSpan(
-                    titleTextSize), matcher1.start(), matcher1.end(), 33))
+            Matcher matcher = Pattern.compile("[^0-9<]+").matcher(s);
+            // Exclusive at both ends, so text inserted at a span edge does not take on its size.
+            for (; matcher.find(); spannable.setSpan(new AbsoluteSizeSpan(
+                    titleTextSize), matcher.start(), matcher.end(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE))
                 ;
             timeText.setText(spannable);
         }
@@ -294,9 +288,9 @@ public class SimpleGuideView extends RouteGuideSubView {
         if (!TextUtils.isEmpty(s)) {
             Spannable spannable = new SpannableString(s);
             // '.' is excluded here as well, so a value like "3.5km" resizes only "km".
-            Matcher matcher1 = Pattern.compile("[^0-9.<]+").matcher(s);
-            for (; matcher1.find(); spannable.setSpan(new AbsoluteSizeSpan(
-                    titleTextSize), matcher1.start(), matcher1.end(), 33))
+            Matcher matcher = Pattern.compile("[^0-9.<]+").matcher(s);
+            for (; matcher.find(); spannable.setSpan(new AbsoluteSizeSpan(
+                    titleTextSize), matcher.start(), matcher.end(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE))
                 ;
             totalDistText.setText(spannable);
         }
@@ -305,9 +299,9 @@ public class SimpleGuideView extends RouteGuideSubView {
     private void setDistText(String s) {
         if (!TextUtils.isEmpty(s)) {
             Spannable spannable = new SpannableString(s);
-            Matcher matcher1 = Pattern.compile("[^0-9.<]+").matcher(s);
-            for (; matcher1.find(); spannable.setSpan(new AbsoluteSizeSpan(
-                    distTextSize), matcher1.start(), matcher1.end(), 33))
+            Matcher matcher = Pattern.compile("[^0-9.<]+").matcher(s);
+            for (; matcher.find(); spannable.setSpan(new AbsoluteSizeSpan(
+                    distTextSize), matcher.start(), matcher.end(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE))
                 ;
             distText.setText(spannable);
         }
@@ -317,7 +311,7 @@ public class SimpleGuideView extends RouteGuideSubView {
     }
 
     public void showRoot() {
-        rootLayout.setVisibility(0);
+        rootLayout.setVisibility(View.VISIBLE);
     }
 
     public void showRoadNameAnimated() {
@@ -329,8 +323,8 @@ public class SimpleGuideView extends RouteGuideSubView {
             // don't restart it.
             if (!roadNameText.isShown())
                 guideView.setAnimation(animation);
-            roadNameText.setVisibility(0);
-            guideView.setVisibility(0);
+            roadNameText.setVisibility(View.VISIBLE);
+            guideView.setVisibility(View.VISIBLE);
         }
     }
 
@@ -340,20 +334,20 @@ public class SimpleGuideView extends RouteGuideSubView {
                     com.lanrelor.patient.nxxrmyy.R.anim.slide_out_to_top);
             if (roadNameText.isShown())
                 guideView.setAnimation(animation);
-            guideView.setVisibility(4);
+            guideView.setVisibility(View.INVISIBLE);
         }
     }
 
     public void restoreRoadName() {
         if (guideView != null) {
             Animation animation = JarUtils.loadAnimation(context,
-                    2130968586);
+                    com.lanrelor.patient.nxxrmyy.R.anim.routeguide_road_name_out);
             animation.setAnimationListener(new RoadNameRestoreAnimationListener(this));
             // This is the reverse of showRoadNameAnimated: it animates only when the road name is
             // currently shown.
             if (roadNameText.isShown())
                 guideView.setAnimation(animation);
-            guideView.setVisibility(0);
+            guideView.setVisibility(View.VISIBLE);
         }
     }
 
@@ -361,32 +355,32 @@ public class SimpleGuideView extends RouteGuideSubView {
      * true selects the first drawable and colour of each pair and false the second. Nothing
      * changes unless all three guarded views exist.
      */
-    public void setDayNightTheme(boolean flag) {
+    public void setDayNightTheme(boolean nightMode) {
         if (backgroundLayout != null && guideView != null
                 && roadNameText != null) {
             backgroundLayout
-                    .setBackgroundDrawable(flag ? JarUtils.getResources()
+                    .setBackgroundDrawable(nightMode ? JarUtils.getResources()
                             .getDrawable(com.lanrelor.patient.nxxrmyy.R.drawable.bg_black_alpha) : JarUtils
                             .getResources().getDrawable(com.lanrelor.patient.nxxrmyy.R.drawable.bg_article_word_des));
             guideView
-                    .setBackgroundDrawable(flag ? JarUtils.getResources()
+                    .setBackgroundDrawable(nightMode ? JarUtils.getResources()
                             .getDrawable(com.lanrelor.patient.nxxrmyy.R.drawable.bg_black_alpha) : JarUtils
                             .getResources().getDrawable(com.lanrelor.patient.nxxrmyy.R.drawable.bg_article_word_des));
-            roadNameText.setTextColor(flag ? -11775138 : -1);
-            timeText.setTextColor(flag ? -11775138 : -4997951);
-            totalDistText.setTextColor(flag ? -11775138 : -4997951);
-            poiCountText.setTextColor(flag ? -11775138 : -4997951);
+            roadNameText.setTextColor(nightMode ? -11775138 : Color.WHITE);
+            timeText.setTextColor(nightMode ? -11775138 : -4997951);
+            totalDistText.setTextColor(nightMode ? -11775138 : -4997951);
+            poiCountText.setTextColor(nightMode ? -11775138 : -4997951);
         }
     }
 
     public void hideContainer() {
         if (rootLayout != null && container != null && closeIcon != null) {
-            rootLayout.setVisibility(0);
-            container.setVisibility(0);
+            rootLayout.setVisibility(View.VISIBLE);
+            container.setVisibility(View.VISIBLE);
             // Stops any animation still attached to the container, such as the flip started from
             // the background touch.
             container.clearAnimation();
-            closeIcon.setVisibility(8);
+            closeIcon.setVisibility(View.GONE);
         }
     }
 }
