@@ -13,26 +13,26 @@ class BackKeyListener implements android.view.View.OnKeyListener {
 
     final RouteDescPopup subView;
 
-    BackKeyListener(RouteDescPopup routedescpopup) {
-        subView = routedescpopup;
+    BackKeyListener(RouteDescPopup popup) {
+        subView = popup;
     }
 
     @Override
-    public boolean onKey(View view, int i, KeyEvent keyevent) {
+    public boolean onKey(View view, int keyCode, KeyEvent event) {
         // Every key event is logged, both presses and releases.
-        boolean flag;
+        boolean consumed;
         LogUtil.e("RouteGuide", "\u8fd4\u56de\u4e86");
-        switch (i) {
+        switch (keyCode) {
         // Consumed on both key down and key up; any other key returns false and gets its default
         // handling.
-        case 4: // back key
-            flag = true;
+        case KeyEvent.KEYCODE_BACK:
+            consumed = true;
             break;
 
         default:
-            flag = false;
+            consumed = false;
             break;
         }
-        return flag;
+        return consumed;
     }
 }

@@ -10,12 +10,12 @@ class ConsumeTouchListener implements android.view.View.OnTouchListener {
 
     final RouteDescPopup panel;
 
-    ConsumeTouchListener(RouteDescPopup routedescpopup) {
-        panel = routedescpopup;
+    ConsumeTouchListener(RouteDescPopup popup) {
+        panel = popup;
     }
 
     @Override
-    public boolean onTouch(View view, MotionEvent motionevent) {
+    public boolean onTouch(View view, MotionEvent event) {
         return true;
     }
 }

@@ -7,12 +7,12 @@ class GuideTouchListener implements android.view.View.OnTouchListener {
 
     final SimpleGuideView subView;
 
-    GuideTouchListener(SimpleGuideView simpleguideview) {
-        subView = simpleguideview;
+    GuideTouchListener(SimpleGuideView simpleGuideView) {
+        subView = simpleGuideView;
     }
 
     @Override
-    public boolean onTouch(View view, MotionEvent motionevent) {
+    public boolean onTouch(View view, MotionEvent event) {
         // Swallows every touch on the road-name area so it never reaches the background flip
         // handler or the map below.
         return true;

@@ -8,8 +8,8 @@ class HistoryRefreshTask implements Runnable {
 
     final SimpleGuideView subView;
 
-    HistoryRefreshTask(SimpleGuideView simpleguideview) {
-        subView = simpleguideview;
+    HistoryRefreshTask(SimpleGuideView simpleGuideView) {
+        subView = simpleGuideView;
     }
 
     @Override

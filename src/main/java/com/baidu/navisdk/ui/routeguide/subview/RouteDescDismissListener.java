@@ -9,8 +9,8 @@ class RouteDescDismissListener implements PopupWindow.OnDismissListener {
 
     final RouteDescPopup panel;
 
-    RouteDescDismissListener(RouteDescPopup routedescpopup) {
-        panel = routedescpopup;
+    RouteDescDismissListener(RouteDescPopup popup) {
+        panel = popup;
     }
 
     @Override

@@ -10,9 +10,9 @@ class TurnAnimationCallback implements FlipCallback {
 
     final TurnTouchListener touchListener;
 
-    TurnAnimationCallback(TurnTouchListener turntouchlistener) {
+    TurnAnimationCallback(TurnTouchListener touchListener) {
 
-        touchListener = turntouchlistener;
+        this.touchListener = touchListener;
 
     }
 
@@ -23,13 +23,12 @@ class TurnAnimationCallback implements FlipCallback {
         BNStatisticsManager
                 .onEvent(touchListener.subView.context, "10124", "10124");
         RouteGuideController.getInstance().onHudButtonClick();
-        int i = PreferenceHelper.getInstance(
+        int count = PreferenceHelper.getInstance(
                 touchListener.subView.context).getInt("sp_rg_newer_guide_cnt", 0);
         // The counter goes 0 to 1 to 2 and then stays at 2; later flips leave it unchanged.
-        if (i <= 1) {
-            int j = i + 1;
+        if (count <= 1) {
             PreferenceHelper.getInstance(touchListener.subView.context)
-                    .putInt("sp_rg_newer_guide_cnt", j);
+                    .putInt("sp_rg_newer_guide_cnt", count + 1);
         }
     }
 

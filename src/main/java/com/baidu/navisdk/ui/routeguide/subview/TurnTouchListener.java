@@ -11,17 +11,17 @@ class TurnTouchListener
 
     final SimpleGuideView subView;
 
-    TurnTouchListener(SimpleGuideView simpleguideview) {
+    TurnTouchListener(SimpleGuideView simpleGuideView) {
 
-        subView = simpleguideview;
+        subView = simpleGuideView;
 
     }
 
     @Override
     public boolean onTouch(View view, MotionEvent ev) {
-        // The flip starts only on ACTION_DOWN (0). Returning true for every action keeps the rest
+        // The flip starts only on ACTION_DOWN. Returning true for every action keeps the rest
         // of the gesture on this view.
-        if (ev.getAction() == 0) {
+        if (ev.getAction() == MotionEvent.ACTION_DOWN) {
 
             // Flips the container and close icon, rotating from 0 to 90 degrees.
             FlipAnimator.startFlip(subView.container,
