@@ -111,34 +111,33 @@ public class RouteGuidePickView extends RouteGuideSubView implements View.OnClic
     }
 
     @Override
-    public void onClick(View object) {
+    public void onClick(View v) {
     }
 
     public void applyTheme(boolean dayMode) {
-        int backgroundColor;
+        int backgroundRes;
         int textColor;
         int backIconRes;
         int pickIconRes;
         // Nothing changes unless all four views were found.
         if (this.backButton != null && this.pickButton != null && this.bottomBar != null && this.hintText != null) {
             if (dayMode) {
-                // backgroundColor holds a drawable id, not a color. The same drawable is used for
-                // the back button and the bottom bar.
-                backgroundColor = R.drawable.bg_black_alpha;
+                // The same drawable is used for the back button and the bottom bar.
+                backgroundRes = R.drawable.bg_black_alpha;
                 textColor = -13421773;
                 backIconRes = R.drawable.bg_dialg_button_unselect;
                 pickIconRes = R.drawable.bg_black_alpha;
             } else {
-                backgroundColor = R.drawable.bg_article_word_des;
+                backgroundRes = R.drawable.bg_article_word_des;
                 textColor = -5063231;
                 backIconRes = R.drawable.bg_dialog_background;
                 pickIconRes = R.drawable.bg_article_word_des;
             }
             this.hintText.setTextColor(textColor);
-            this.backButton.setBackgroundDrawable(JarUtils.getResources().getDrawable(backgroundColor));
+            this.backButton.setBackgroundDrawable(JarUtils.getResources().getDrawable(backgroundRes));
             this.backButton.setImageDrawable(JarUtils.getResources().getDrawable(backIconRes));
             this.pickButton.setBackgroundDrawable(JarUtils.getResources().getDrawable(pickIconRes));
-            this.bottomBar.setBackgroundDrawable(JarUtils.getResources().getDrawable(backgroundColor));
+            this.bottomBar.setBackgroundDrawable(JarUtils.getResources().getDrawable(backgroundRes));
         }
     }
 
