@@ -391,7 +391,7 @@ public class PoiSearchSubView extends RouteGuideSubView implements View.OnClickL
         // object.
         selectedPoi = new SearchPoi();
         if(searchModel.getPoiList() != null && poiIndex <= searchModel.getPoiList().size() - 1){
-            selectedPoi = (SearchPoi) searchModel.getPoiList().get(poiIndex);
+            selectedPoi = searchModel.getPoiList().get(poiIndex);
             MapStatus status = RouteGuideMapHelper.getInstance().getMapStatus();
 
             if (status != null) {

@@ -2,6 +2,7 @@ package com.baidu.navisdk.ui.routeguide.subview;
 
 import android.app.Activity;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Handler;
 import android.text.Spannable;
@@ -52,7 +53,7 @@ public class RouteDescPopup extends PopupWindow {
         this.roadNameText = (AlwaysMarqueeTextView) view.findViewById(R.style.NumberProgressBar_Beauty_Red);
         this.setWindowLayoutMode(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         this.setContentView(view);
-        this.setBackgroundDrawable(new ColorDrawable(0x00000000));
+        this.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         this.setAnimationStyle(android.R.style.Animation_Dialog);
         // Measured here for the initial size and again in show(), after the text may have changed.
         this.measureContent();
