@@ -14,9 +14,9 @@ public class FlipAnimator {
 	static FlipCallback flipCallback = null;
 
 	/**
-	 * Runs the first half of a flip; the sign of x picks how FlipRevealRunnable turns cardBack.
+	 * Runs the first half of a flip; the sign of position picks how FlipRevealRunnable turns cardBack.
 	 */
-	public static void startFlip(ViewGroup cardFlip, View cardBack, int x, float start, float end) {
+	public static void startFlip(ViewGroup cardFlip, View cardBack, int position, float start, float end) {
 		// Find the center of the container
 		final float centerX = cardFlip.getWidth() / 2.0f;
 		final float centerY = cardFlip.getHeight() / 2.0f;
@@ -31,12 +31,12 @@ public class FlipAnimator {
 		rotation.setFillAfter(true);
 		rotation.setRepeatMode(Animation.RESTART);
 		rotation.setInterpolator(new AccelerateInterpolator());
-		rotation.setAnimationListener(new FlipEndListener(x, cardBack));
+		rotation.setAnimationListener(new FlipEndListener(position, cardBack));
 		cardFlip.startAnimation(rotation);
 	}
 
-	public static void setFlipCallback(FlipCallback flipCallback2) {
-		flipCallback = flipCallback2;
+	public static void setFlipCallback(FlipCallback callback) {
+		flipCallback = callback;
 	}
 
 }
