@@ -11,7 +11,7 @@ class HudAutoHideRunnable implements Runnable {
 	@Override
 	public void run() {
 		// Skips hiding once the dialog has been collected.
-		HudDialog hud = (HudDialog) handler.hudRef.get();
+		HudDialog hud = handler.hudRef.get();
 		if (hud != null) {
 			hud.hideBottomPanel();
 		}

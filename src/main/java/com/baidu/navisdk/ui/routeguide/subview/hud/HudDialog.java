@@ -218,8 +218,8 @@ public class HudDialog extends Dialog implements View.OnClickListener {
 		hudView.setInfoText(s);
 	}
 
-	public void setIconResource(int i) {
-		hudView.setIconResource(i);
+	public void setIconResource(int resId) {
+		hudView.setIconResource(resId);
 	}
 
 	@Override

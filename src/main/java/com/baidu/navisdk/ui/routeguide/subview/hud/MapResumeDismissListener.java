@@ -15,7 +15,7 @@ class MapResumeDismissListener implements DialogInterface.OnDismissListener {
 	}
 
 	@Override
-	public void onDismiss(DialogInterface arg0) {
+	public void onDismiss(DialogInterface dialogInterface) {
 		BNMapController.getInstance().onResume();
 	}
 }

@@ -62,8 +62,8 @@ public class RGHUDView extends LinearLayout {
 		infoText.setText(s);
 	}
 
-	public void setIconResource(int i) {
-		iconView.setImageDrawable(JarUtils.getResources().getDrawable(i));
+	public void setIconResource(int resId) {
+		iconView.setImageDrawable(JarUtils.getResources().getDrawable(resId));
 	}
 
 	public void setTitleText(String s) {

@@ -10,17 +10,17 @@ class WeakHudHandler extends Handler {
 	/**
 	 * Weak, so queued messages and the hide task do not keep the dialog alive.
 	 */
-	WeakReference hudRef ;
+	WeakReference<HudDialog> hudRef ;
 
 	private final Runnable hideRunnable = new HudAutoHideRunnable(this);
 
 	public WeakHudHandler(HudDialog hud) {
-		hudRef = new WeakReference(hud);
+		hudRef = new WeakReference<HudDialog>(hud);
 	}
 
 	@Override
 	public void handleMessage(Message msg) {
-		HudDialog hud = (HudDialog) hudRef.get();
+		HudDialog hud = hudRef.get();
 		if(hud != null) {
 			// 开启/重置自动隐藏任务
 			this.removeCallbacks(hideRunnable);
