@@ -2,6 +2,7 @@ package com.baidu.navisdk.ui.routeguide.subview;
 
 import android.content.Context;
 import android.content.res.Configuration;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
@@ -70,7 +71,7 @@ public class GuideSubView implements View.OnClickListener {
         mRoadType = type;
         mMainRoad.setSelected(type == 0);
         mSideRoad.setSelected(type == 1);
-        mMainRoad.setTextColor(type == 0 ? 0xFFFFFFFF : 0xFF88969E);
-        mSideRoad.setTextColor(type == 1 ? 0xFFFFFFFF : 0xFF88969E);
+        mMainRoad.setTextColor(type == 0 ? Color.WHITE : 0xFF88969E);
+        mSideRoad.setTextColor(type == 1 ? Color.WHITE : 0xFF88969E);
     }
 }

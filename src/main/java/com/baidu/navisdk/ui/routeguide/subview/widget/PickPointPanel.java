@@ -1,6 +1,7 @@
 package com.baidu.navisdk.ui.routeguide.subview.widget;
 
 import android.app.Activity;
+import android.graphics.Color;
 import android.graphics.Point;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,7 +23,7 @@ public class PickPointPanel {
         view.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT));
         view.setBackgroundColor(0xEE333333);
-        view.setTextColor(0xFFFFFFFF);
+        view.setTextColor(Color.WHITE);
         view.setPadding(16, 8, 16, 8);
     }
 
