@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.List;
 
-/** The guidance jobs through RouteGuideController as the example page joins it. */
+/** The guidance features through RouteGuideController as the example page joins it. */
 @RunWith(RobolectricTestRunner.class)
 public class RouteGuideControllerTest extends RouteGuideTestBase {
 
