@@ -16,14 +16,14 @@ class RouteGuideMapObserver implements BNMapObserver {
 
 
     @Override
-    public void update(BNSubject mapController, int key, int what, Object object) {
+    public void update(BNSubject mapController, int key, int what, Object arg) {
         if (2 == key) {
             switch (what) {
                 // single tap on the map
                 case 514:
                     // The object is cast to MotionEvent only for this pair; a different type here
                     // would throw.
-                    owner.handleSingleClick((MotionEvent) object);
+                    owner.handleSingleClick((MotionEvent) arg);
                     break;
             }
         }
