@@ -65,7 +65,7 @@ public abstract class RouteGuideTestBase {
     }
 
     <T extends View> T view(int id) {
-        return (T) activity.findViewById(id);
+        return activity.findViewById(id);
     }
 
     String text(int id) {
