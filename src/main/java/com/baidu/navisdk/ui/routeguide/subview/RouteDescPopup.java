@@ -25,7 +25,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 /**
- * Popup with route distance, time, description and road name, centered on the anchor. It closes
+ * Popup with route distance and its unit, time and road name, centered on the anchor. It closes
  * itself 2000 ms after each show().
  */
 public class RouteDescPopup extends PopupWindow {
@@ -34,8 +34,8 @@ public class RouteDescPopup extends PopupWindow {
     protected GuideHost listener;
     private View anchorView;
     private TextView distanceText;
+    private TextView unitText;
     private TextView timeText;
-    private TextView descText;
     private AlwaysMarqueeTextView roadNameText;
 
     private Handler popupHandler = new RouteDescPopupHandler(this);
@@ -48,8 +48,8 @@ public class RouteDescPopup extends PopupWindow {
         // The context must be an Activity, or this cast throws.
         View view = JarUtils.inflate((Activity) this.context, R.layout.layout_education_content_main, null);
         this.distanceText = (TextView) view.findViewById(R.style.LogoutButton);
-        this.timeText = (TextView) view.findViewById(R.style.MspAppPayTheme);
-        this.descText = (TextView) view.findViewById(R.style.MspAppTheme);
+        this.unitText = (TextView) view.findViewById(R.style.MspAppPayTheme);
+        this.timeText = (TextView) view.findViewById(R.style.MspAppTheme);
         this.roadNameText = (AlwaysMarqueeTextView) view.findViewById(R.style.NumberProgressBar_Beauty_Red);
         this.setWindowLayoutMode(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         this.setContentView(view);
@@ -119,7 +119,7 @@ public class RouteDescPopup extends PopupWindow {
         String[] distanceParts = RoutePlanUtil.formatDistance(distance, RoutePlanUtil.UnitLangEnum.ZH);
         String formattedTime = RoutePlanUtil.formatTime2(time, 2);
         this.distanceText.setText(distanceParts[0]);
-        this.timeText.setText(distanceParts[1]);
+        this.unitText.setText(distanceParts[1]);
 
         highlightNumbers(formattedTime);
     }
@@ -135,7 +135,7 @@ public class RouteDescPopup extends PopupWindow {
             spannable.setSpan(new ForegroundColorSpan(0xFFB0F526), matcher.start(), matcher.end(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
 
-        this.descText.setText(spannable);
+        this.timeText.setText(spannable);
     }
 
     public void setRoadName(String text) {
