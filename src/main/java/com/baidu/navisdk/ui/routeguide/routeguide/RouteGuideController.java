@@ -214,7 +214,7 @@ public class RouteGuideController {
             mSimpleGuideView = null;
         }
         if (mButtonPanel != null) {
-            mButtonPanel.onUiReady();
+            mButtonPanel.release();
             mButtonPanel = null;
         }
         if (mTrafficView != null) {

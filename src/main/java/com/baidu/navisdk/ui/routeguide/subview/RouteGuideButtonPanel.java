@@ -709,7 +709,7 @@ public class RouteGuideButtonPanel extends RouteGuideSubView {
 		}
 	}
 
-	public void onUiReady() {
+	public void release() {
 	}
 
 }
