@@ -1,6 +1,6 @@
 /*
  * Holds one test result of a lab report, parsed with optString so that absent keys become empty
- * strings. ListItemAssayItemAdapter$ViewHolder displays its name, result, unit and range, and
+ * strings. ListItemAssayItemAdapter.ViewHolder displays its name, result, unit and range, and
  * picks the row icon from status.
  */
 package com.lanrelor.rubik.report03.model;

@@ -18,7 +18,7 @@ public class PhysicalAssayMicroDetailModel {
     public String result;
 
     /**
-     * ListItemAssayMicroItemAdapter$ViewHolder hands this list directly to the nested
+     * ListItemAssayMicroItemAdapter.ViewHolder hands this list directly to the nested
      * ListItemAssayMicroItemAdapter2.
      */
     public ArrayList details;

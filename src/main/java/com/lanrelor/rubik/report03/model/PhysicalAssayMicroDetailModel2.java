@@ -1,6 +1,6 @@
 /*
  * Holds one drug-sensitivity entry for a microbe, parsed with optString so that absent keys become
- * empty strings. ListItemAssayMicroItemAdapter2$ViewHolder shows only the method, result and drug
+ * empty strings. ListItemAssayMicroItemAdapter2.ViewHolder shows only the method, result and drug
  * name. The quantitative, qualitative and range values are kept but not displayed there.
  */
 package com.lanrelor.rubik.report03.model;
