@@ -42,5 +42,19 @@ public class DoctorScheduleTimePair implements Parcelable {
         dest.writeString(checkTime);
     }
 
-    public static final Parcelable.Creator CREATOR = new DoctorScheduleTimePair$1();
+    /**
+     * Creator required by Parcelable. It rebuilds pairs through the Parcel constructor and gives typed
+     * arrays.
+     */
+    public static final Parcelable.Creator CREATOR = new Parcelable.Creator() {
+        @Override
+        public final Object createFromParcel(Parcel source) {
+            return new DoctorScheduleTimePair(source);
+        }
+
+        @Override
+        public final Object[] newArray(int size) {
+            return new DoctorScheduleTimePair[size];
+        }
+    };
 }

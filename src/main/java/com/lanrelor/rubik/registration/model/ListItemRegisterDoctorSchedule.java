@@ -86,5 +86,19 @@ public class ListItemRegisterDoctorSchedule implements Parcelable {
         dest.writeString(clinicName);
     }
 
-    public static final Parcelable.Creator CREATOR = new ListItemRegisterDoctorSchedule$1();
+    /**
+     * Parcelable creator; newArray returns a typed ListItemRegisterDoctorSchedule array so array casts
+     * succeed.
+     */
+    public static final Parcelable.Creator CREATOR = new Parcelable.Creator() {
+        @Override
+        public final Object createFromParcel(Parcel source) {
+            return new ListItemRegisterDoctorSchedule(source);
+        }
+
+        @Override
+        public final Object[] newArray(int size) {
+            return new ListItemRegisterDoctorSchedule[size];
+        }
+    };
 }

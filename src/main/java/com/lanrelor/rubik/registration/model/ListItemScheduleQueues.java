@@ -38,7 +38,20 @@ public class ListItemScheduleQueues implements Parcelable {
         queueNo = in.readString();
     }
 
-    public static final Parcelable.Creator CREATOR = new ListItemScheduleQueues$1();
+    /**
+     * Parcelable creator; it can call the protected Parcel constructor because it shares the package.
+     */
+    public static final Parcelable.Creator CREATOR = new Parcelable.Creator() {
+        @Override
+        public final Object createFromParcel(Parcel source) {
+            return new ListItemScheduleQueues(source);
+        }
+
+        @Override
+        public final Object[] newArray(int size) {
+            return new ListItemScheduleQueues[size];
+        }
+    };
 
 
 }

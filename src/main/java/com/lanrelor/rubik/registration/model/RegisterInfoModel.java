@@ -78,5 +78,15 @@ public class RegisterInfoModel implements Parcelable {
         dest.writeString(idCard);
     }
 
-    public static final Parcelable.Creator CREATOR = new RegisterInfoModel$1();
+    public static final Parcelable.Creator CREATOR = new Parcelable.Creator() {
+        @Override
+        public final Object createFromParcel(Parcel source) {
+            return new RegisterInfoModel(source);
+        }
+
+        @Override
+        public final Object[] newArray(int size) {
+            return new RegisterInfoModel[size];
+        }
+    };
 }

@@ -65,5 +65,15 @@ public class RegisterResult implements Parcelable {
         dest.writeString(recordId);
     }
 
-    public static final Parcelable.Creator CREATOR = new RegisterResult$1();
+    public static final Parcelable.Creator CREATOR = new Parcelable.Creator() {
+        @Override
+        public final Object createFromParcel(Parcel source) {
+            return new RegisterResult(source);
+        }
+
+        @Override
+        public final Object[] newArray(int size) {
+            return new RegisterResult[size];
+        }
+    };
 }
