@@ -3,7 +3,6 @@ package com.lanrelor.rubik.registration.task;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Message;
 
 import com.pelvofen.httpclient.adapter.AppHttpRequest;
 
@@ -71,8 +70,7 @@ public class CancelRegisterTask extends RequestCallBackAdapter implements ListPa
     public final void onSuccess(Object rep) {
         // The Intent carries no extras, so result code 1002 is the only signal the caller gets
         // that the cancel went through.
-        Intent i = new Intent();
-        activity.setResult(1002, i);
+        activity.setResult(1002, new Intent());
         activity.finish();
     }
 

@@ -73,8 +73,7 @@ public class RegisterSubmitTask extends RequestCallBackAdapter implements ListPa
     @Override
     public final void onSuccess(Object rep) {
         // The target must be a RegisterSubmitActivity, or this cast throws ClassCastException.
-        String[] data = (String[]) rep;
-        ((RegisterSubmitActivity) getTarget()).showDetail(data);
+        ((RegisterSubmitActivity) getTarget()).showDetail((String[]) rep);
     }
 
     @Override
