@@ -97,8 +97,8 @@ public class RegisterDoctorListActivity extends BaseLoadViewActivity implements 
     }
 
     @Override
-    public final void onResult(Object obj) {
-        showDoctors((ArrayList) obj);
+    public final void onResult(Object result) {
+        showDoctors((ArrayList) result);
     }
 
     /**

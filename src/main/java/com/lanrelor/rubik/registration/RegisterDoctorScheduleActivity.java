@@ -84,8 +84,8 @@ public class RegisterDoctorScheduleActivity extends BaseLoadViewActivity impleme
 	}
 
     @Override
-    public final void onResult(Object obj) {
-        showSchedules((ArrayList) obj);
+    public final void onResult(Object result) {
+        showSchedules((ArrayList) result);
     }
 	
 	/**

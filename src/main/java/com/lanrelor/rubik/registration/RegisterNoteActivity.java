@@ -63,10 +63,10 @@ public class RegisterNoteActivity extends BaseActivity implements View.OnClickLi
 	private boolean checkLogin() {
 		boolean res = true;
 		if (!AppContext.isLogin) {
-			Intent intent2 = new Intent();
-			intent2.setComponent(new ComponentName(this, AppConfig.loginActivityClass));
-			intent2.putExtra("from", 1);
-			startActivity(intent2);
+			Intent intent = new Intent();
+			intent.setComponent(new ComponentName(this, AppConfig.loginActivityClass));
+			intent.putExtra("from", 1);
+			startActivity(intent);
 			res = false;
 		}
 		return res;

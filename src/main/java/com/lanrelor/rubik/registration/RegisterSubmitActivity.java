@@ -199,8 +199,8 @@ public class RegisterSubmitActivity extends BaseLoadingActivity implements Dialo
     }
 
     @Override
-    public final void onResult(Object obj) {
-        showDetail((String[]) obj);
+    public final void onResult(Object result) {
+        showDetail((String[]) result);
     }
 
     /**

@@ -37,8 +37,8 @@ public class UserBookHistoryFragment extends PagedItemFragment {
     int type;
 
     @Override
-    public final void onResult(Object obj) {
-        onItemsLoaded((List) obj);
+    public final void onResult(Object result) {
+        onItemsLoaded((List) result);
     }
 
     public UserBookHistoryFragment() {
@@ -91,12 +91,12 @@ public class UserBookHistoryFragment extends PagedItemFragment {
     }
 
     @Override
-    public final void onItemsLoaded(List obj) {
+    public final void onItemsLoaded(List results) {
         // A null or empty page only adds a toast; it still goes to the base onItemsLoaded.
-        if(obj==null||obj.size()==0){
+        if(results==null||results.size()==0){
             Toaster.show(getActivity(), R.string.tip_no_data);
         }
-        super.onItemsLoaded(obj);
+        super.onItemsLoaded(results);
     }
 
     @Override

@@ -9,7 +9,6 @@
  */
 package com.lanrelor.rubik.registration;
 
-import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
@@ -58,8 +57,8 @@ public class UserRegisterDetailActivity extends BaseLoadViewActivity implements 
     private UserRegisterDetailModel model;
 
     @Override
-    public final void onResult(Object obj) {
-        showDetail((UserRegisterDetailModel) obj);
+    public final void onResult(Object result) {
+        showDetail((UserRegisterDetailModel) result);
     }
 
     @Override
@@ -195,8 +194,7 @@ public class UserRegisterDetailActivity extends BaseLoadViewActivity implements 
     @Override
     public void onClick(View v) {
         if (v.getId() == R.id.submit) {
-            Dialog dialog = UIHelper.createConfirmDialog(this, this);
-            dialog.show();
+            UIHelper.createConfirmDialog(this, this).show();
         } else if (v.getId() == R.id.bt_to_pay) {
             // Pay type follows the record type: 0 maps to 1, and any other value, such as 1, maps
             // to 2.

@@ -61,8 +61,8 @@ public class ReportAssayListFragment extends PagedItemFragment {
      * null.
      */
     @Override
-    public final void onResult(Object o) {
-        onItemsLoaded((List) o);
+    public final void onResult(Object result) {
+        onItemsLoaded((List) result);
     }
 
     @Override

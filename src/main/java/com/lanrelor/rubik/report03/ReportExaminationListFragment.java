@@ -53,8 +53,8 @@ public class ReportExaminationListFragment extends PagedItemFragment {
     }
 
     @Override
-    public final void onResult(Object o) {
-        onItemsLoaded((List) o);
+    public final void onResult(Object result) {
+        onItemsLoaded((List) result);
     }
 
     @Override

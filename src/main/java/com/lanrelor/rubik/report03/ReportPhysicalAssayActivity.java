@@ -36,9 +36,8 @@ public class ReportPhysicalAssayActivity extends BaseLoadViewActivity {
     String examineType;
 
     @Override
-    public final void onResult(Object o) {
-        AssayDetailModel result = (AssayDetailModel) o;
-        showDetail(result);
+    public final void onResult(Object result) {
+        showDetail((AssayDetailModel) result);
     }
 
     @Override

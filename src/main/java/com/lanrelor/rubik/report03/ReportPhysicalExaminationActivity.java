@@ -27,9 +27,8 @@ public class ReportPhysicalExaminationActivity extends BaseLoadViewActivity {
     String patientCode;
 
     @Override
-    public final void onResult(Object o) {
-        PhysicalExaminationModel result = (PhysicalExaminationModel) o;
-        showReport(result);
+    public final void onResult(Object result) {
+        showReport((PhysicalExaminationModel) result);
     }
 
     @Override
