@@ -1,6 +1,7 @@
 package com.lanrelor.rubik.registration.adapter;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -69,15 +70,14 @@ public class RegisterDetailKeyValueAdapter extends FactoryAdapter {
             // Items must be KeyValueModel; any other type throws ClassCastException.
             KeyValueModel item = (KeyValueModel) object;
 
-            // Both colors are set on every bind, in either branch. Type 0 gets a black key (-16777216
-            // = 0xFF000000) and a resource-colored value. Any other type makes both red (-65536 =
-            // 0xFFFF0000).
+            // Both colors are set on every bind, in either branch. Type 0 gets a black key and a
+            // resource-colored value. Any other type makes both red.
             if (item.type == 0) {
-                key.setTextColor(-16777216);
+                key.setTextColor(Color.BLACK);
                 value.setTextColor(itemView.getResources().getColor(R.color.res_checkbox_uncheck));
             } else {
-                key.setTextColor(-65536);
-                value.setTextColor(-65536);
+                key.setTextColor(Color.RED);
+                value.setTextColor(Color.RED);
             }
             // 挂号费一行的值显示为黄色
             if (adapter.context.getString(R.string.register_patient_fee).equals(item.key)) {
@@ -86,8 +86,7 @@ public class RegisterDetailKeyValueAdapter extends FactoryAdapter {
             key.setText(item.key);
             value.setText(item.value);
             if (position == adapter.list.size() - 1) {
-                // -1 is 0xFFFFFFFF, opaque white.
-                itemLayout.setBackgroundColor(-1);
+                itemLayout.setBackgroundColor(Color.WHITE);
             }
         }
 

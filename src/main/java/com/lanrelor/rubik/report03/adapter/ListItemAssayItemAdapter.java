@@ -101,22 +101,22 @@ public class ListItemAssayItemAdapter extends FactoryAdapter {
                 // prints, so the text then ends at "~".
                 if(!TextUtils.isEmpty(item.referenceLow)) {
                     this.rangeView.setText("参考范围：" + item.referenceLow + "~" + item.referenceHigh);
-                    // 0 is View.VISIBLE, undoing a GONE that an earlier bind of this row may have set.
-                    this.rangeView.setVisibility(0);
+                    // Undoes a GONE that an earlier bind of this row may have set.
+                    this.rangeView.setVisibility(View.VISIBLE);
                 }
                 else {
-                    // 8 is View.GONE, so the range line takes no space at all instead of showing blank.
-                    this.rangeView.setVisibility(8);
+                    // The range line takes no space at all instead of showing blank.
+                    this.rangeView.setVisibility(View.GONE);
                 }
 
                 if(!TextUtils.isEmpty(item.unit)) {
                     this.unitView.setText("单位：" + item.unit);
-                    this.unitView.setVisibility(0);
+                    this.unitView.setVisibility(View.VISIBLE);
                 }
                 else {
                     // As with the range, an empty unit hides the unit line with View.GONE rather than
                     // showing only the label.
-                    this.unitView.setVisibility(8);
+                    this.unitView.setVisibility(View.GONE);
                 }
 
                 // Pick the state icon from the examination status code
