@@ -106,12 +106,12 @@ public class RegisterSubmitActivity extends BaseLoadingActivity implements Dialo
         // registerInfo must be non-null after this branch, since onCreate dereferences it straight
         // away.
         if (savedInstanceState == null) {
-            registerInfo = (RegisterInfoModel) getIntent().getParcelableExtra("model");
+            registerInfo = getIntent().getParcelableExtra("model");
         } else {
             Bundles.restoreInstanceState(this, savedInstanceState);
         }
         
-        int sIndex = 0;
+        int labelIndex = 0;
         watcherFactory = new TextWatcherFactory();
 
         doctorDepartView.setText(registerInfo.deptName);
@@ -161,20 +161,20 @@ public class RegisterSubmitActivity extends BaseLoadingActivity implements Dialo
         timePopup.setItemLayout(R.layout.list_item_symptom_age);
         timePopup.setItemTextViewId(R.id.symptom_list_item_age);
         // Labels are built in queue order, so a popup position is also an index into queues. At
-        // least one queue is required, or s[selectedIndex] below is out of bounds.
-        String[] s = new String[registerInfo.queues.size()];
+        // least one queue is required, or labels[selectedIndex] below is out of bounds.
+        String[] labels = new String[registerInfo.queues.size()];
         Iterator iterator = registerInfo.queues.iterator();
         while (iterator.hasNext()) {
-            s[sIndex] = ((ListItemScheduleQueues) iterator.next()).time;
-            sIndex++;
+            labels[labelIndex] = ((ListItemScheduleQueues) iterator.next()).time;
+            labelIndex++;
         }
-        timePopup.setItems(s);
+        timePopup.setItems(labels);
 
         // Defaults to the first slot, so scheduleTime and queueNo are set even if the popup is
         // never opened.
-        registerInfo.scheduleTime = s[selectedIndex];
+        registerInfo.scheduleTime = labels[selectedIndex];
         registerInfo.queueNo = ((ListItemScheduleQueues) registerInfo.queues.get(selectedIndex)).queueNo;
-        admitDateButton.setText(s[selectedIndex]);
+        admitDateButton.setText(labels[selectedIndex]);
     }
 
     /**
@@ -204,14 +204,14 @@ public class RegisterSubmitActivity extends BaseLoadingActivity implements Dialo
     }
 
     /**
-     * needSmsType needs at least five entries. Indexes 0, 1, 3 and 4 are used and 2 is skipped. The
+     * orderReply needs at least five entries. Indexes 0, 1, 3 and 4 are used and 2 is skipped. The
      * last slot of infos is always null.
      */
-    public final void showDetail(String[] needSmsType) {
+    public final void showDetail(String[] orderReply) {
         Intent intent = new Intent(this, RegisterDetailActivity.class);
         String[] infos = new String[] { registerInfo.deptName, registerInfo.doctorName, registerInfo.scheduleDate+" "+registerInfo.scheduleTime,
                 registerInfo.patientName, registerInfo.idCard, registerInfo.phone, registerInfo.address,
-                needSmsType[0], needSmsType[1], needSmsType[3], null };
+                orderReply[0], orderReply[1], orderReply[3], null };
         intent.putExtra("infos", infos);
         // The detail screen reads a just-submitted booking from "from" 0, "type" and "result".
         RegisterResult result = new RegisterResult(null);
@@ -219,10 +219,10 @@ public class RegisterSubmitActivity extends BaseLoadingActivity implements Dialo
         result.doctorName = registerInfo.doctorName;
         result.checkDate = registerInfo.scheduleDate;
         result.checkTime = registerInfo.scheduleTime;
-        result.fee = needSmsType[1];
-        result.clinicAddress = needSmsType[3];
+        result.fee = orderReply[1];
+        result.clinicAddress = orderReply[3];
         result.patientName = registerInfo.patientName;
-        result.recordId = needSmsType[4];
+        result.recordId = orderReply[4];
         intent.putExtra("from", 0).putExtra("type", 0).putExtra("result", result);
         startActivity(intent);
     }
