@@ -88,10 +88,10 @@ public class ListItemAssayItemAdapter extends FactoryAdapter {
         }
 
         @Override
-        public final void bind(Object item_, int position) {
+        public final void bind(Object viewData, int position) {
             // The cast requires the adapter's list to hold PhysicalAssayDetailMode objects; any other
             // element type throws ClassCastException here.
-            PhysicalAssayDetailMode item = (PhysicalAssayDetailMode)item_;
+            PhysicalAssayDetailMode item = (PhysicalAssayDetailMode)viewData;
             // A null item skips all writes, so the row keeps whatever an earlier bind put into it.
             if(item != null) {
                 this.nameView.setText(item.sampleName);

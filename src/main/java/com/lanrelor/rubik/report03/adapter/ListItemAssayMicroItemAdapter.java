@@ -60,8 +60,8 @@ public class ListItemAssayMicroItemAdapter extends FactoryAdapter {
         }
 
         @Override
-        public final void bind(Object item_, int position) {
-            PhysicalAssayMicroDetailModel item = (PhysicalAssayMicroDetailModel)item_;
+        public final void bind(Object viewData, int position) {
+            PhysicalAssayMicroDetailModel item = (PhysicalAssayMicroDetailModel)viewData;
             if(item != null) {
                 this.nameView.setText(item.microName);
                 this.resultView.setText(item.result);

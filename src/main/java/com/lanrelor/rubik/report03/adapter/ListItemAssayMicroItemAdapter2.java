@@ -52,8 +52,8 @@ public class ListItemAssayMicroItemAdapter2 extends FactoryAdapter {
         }
 
         @Override
-        public final void bind(Object item_, int position) {
-            PhysicalAssayMicroDetailModel2 item = (PhysicalAssayMicroDetailModel2)item_;
+        public final void bind(Object viewData, int position) {
+            PhysicalAssayMicroDetailModel2 item = (PhysicalAssayMicroDetailModel2)viewData;
             // A null entry skips the writes, leaving the row's previous text in place.
             if(item != null) {
                 this.drugNameView.setText(item.drugSensitivityName);

@@ -57,10 +57,10 @@ public class ListItemReportAssayAdapter extends FactoryAdapter {
         }
 
         @Override
-        public final void bind(Object item_, int position) {
+        public final void bind(Object viewData, int position) {
             // There is no null check here, so every list entry must be non-null; a null entry throws
             // NullPointerException at item.examineOrder.
-            AssayListItemMode item = (AssayListItemMode)item_;
+            AssayListItemMode item = (AssayListItemMode)viewData;
             this.nameView.setText(item.examineOrder);
             this.dateView.setText(item.orderDate);
         }

@@ -49,10 +49,10 @@ public class ListItemReportExaminationAdapter extends FactoryAdapter {
         }
 
         @Override
-        public final void bind(Object item_, int position) {
+        public final void bind(Object viewData, int position) {
             // There is no null check, so every entry must be non-null; a null entry throws
             // NullPointerException when studyDescription is read.
-            ExaminationListItemMode item = (ExaminationListItemMode)item_;
+            ExaminationListItemMode item = (ExaminationListItemMode)viewData;
             this.nameView.setText(item.studyDescription);
             this.dateView.setText(item.studyTime);
         }

@@ -37,14 +37,14 @@ public class AssayDetailModel {
         if (jsonObject != null) {
             // This placeholder comes from the app's string resources through the shared AppContext
             // instance.
-            String danjian = AppContext.getInstance().getString(R.string.list_no_data);
+            String noData = AppContext.getInstance().getString(R.string.list_no_data);
             // optString returns "" for a missing key, so a missing "examineOrderId" and an empty
             // one both become the placeholder.
-            orderId = TextUtils.isEmpty(jsonObject.optString("examineOrderId")) ? danjian : jsonObject.optString("examineOrderId");
-            patientName = TextUtils.isEmpty(jsonObject.optString("patName")) ? danjian : jsonObject.optString("patName");
-            examineOrder = TextUtils.isEmpty(jsonObject.optString("examineOrder")) ? danjian : jsonObject.optString("examineOrder");
-            sampleName = TextUtils.isEmpty(jsonObject.optString("sampleName")) ? danjian : jsonObject.optString("sampleName");
-            examineDate = TextUtils.isEmpty(jsonObject.optString("examineDt")) ? danjian : jsonObject.optString("examineDt");
+            orderId = TextUtils.isEmpty(jsonObject.optString("examineOrderId")) ? noData : jsonObject.optString("examineOrderId");
+            patientName = TextUtils.isEmpty(jsonObject.optString("patName")) ? noData : jsonObject.optString("patName");
+            examineOrder = TextUtils.isEmpty(jsonObject.optString("examineOrder")) ? noData : jsonObject.optString("examineOrder");
+            sampleName = TextUtils.isEmpty(jsonObject.optString("sampleName")) ? noData : jsonObject.optString("sampleName");
+            examineDate = TextUtils.isEmpty(jsonObject.optString("examineDt")) ? noData : jsonObject.optString("examineDt");
             // The two lists are exclusive. When "list" is present, items is filled and microItems
             // stays null. Otherwise microItems is parsed from "list1" and items stays null.
             if (jsonObject.optJSONArray("list")!=null) {

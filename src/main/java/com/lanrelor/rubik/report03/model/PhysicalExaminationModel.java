@@ -24,15 +24,15 @@ public class PhysicalExaminationModel {
     public PhysicalExaminationModel(JSONObject jsonObject) {
         if (jsonObject != null) {
             // The placeholder is looked up once and reused for all five fields.
-            String danjian = AppContext.getInstance().getString(R.string.list_no_data);
+            String noData = AppContext.getInstance().getString(R.string.list_no_data);
             // Checking has() together with the empty-string test makes a missing key and "" give
             // the same result. For example, {"checkserialnum":""} yields the no-data text, while
             // {"checkserialnum":"A1"} yields "A1".
-            serialNumber = jsonObject.has("checkserialnum") && !"".equals(jsonObject.optString("checkserialnum")) ? jsonObject.optString("checkserialnum") : danjian;
-            studyDescription = jsonObject.has("studyscription") && !"".equals(jsonObject.optString("studyscription")) ? jsonObject.optString("studyscription") : danjian;
-            studyTime = jsonObject.has("studytime") && !"".equals(jsonObject.optString("studytime")) ? jsonObject.optString("studytime") : danjian;
-            reportDescription = jsonObject.has("reportdescribe") && !"".equals(jsonObject.optString("reportdescribe")) ? jsonObject.optString("reportdescribe") : danjian;
-            reportDiagnosis = jsonObject.has("reportdiagnose") && !"".equals(jsonObject.optString("reportdiagnose")) ? jsonObject.optString("reportdiagnose") : danjian;
+            serialNumber = jsonObject.has("checkserialnum") && !"".equals(jsonObject.optString("checkserialnum")) ? jsonObject.optString("checkserialnum") : noData;
+            studyDescription = jsonObject.has("studyscription") && !"".equals(jsonObject.optString("studyscription")) ? jsonObject.optString("studyscription") : noData;
+            studyTime = jsonObject.has("studytime") && !"".equals(jsonObject.optString("studytime")) ? jsonObject.optString("studytime") : noData;
+            reportDescription = jsonObject.has("reportdescribe") && !"".equals(jsonObject.optString("reportdescribe")) ? jsonObject.optString("reportdescribe") : noData;
+            reportDiagnosis = jsonObject.has("reportdiagnose") && !"".equals(jsonObject.optString("reportdiagnose")) ? jsonObject.optString("reportdiagnose") : noData;
         }
     }
     public PhysicalExaminationModel(){
