@@ -93,18 +93,16 @@ public class ReportPhysicalAssayActivity extends BaseLoadViewActivity {
      */
     public final void showDetail(AssayDetailModel result) {
         if (result != null) {
-            if (result != null) {
-                ArrayList<KeyValueModel> list = new ArrayList<KeyValueModel>();
-                list.add(new KeyValueModel(getString(R.string.report_code), result.orderId));
-                list.add(new KeyValueModel(getString(R.string.report_patient_name), result.patientName));
-                list.add(new KeyValueModel(getString(R.string.report_name), result.examineOrder));
+            ArrayList<KeyValueModel> list = new ArrayList<KeyValueModel>();
+            list.add(new KeyValueModel(getString(R.string.report_code), result.orderId));
+            list.add(new KeyValueModel(getString(R.string.report_patient_name), result.patientName));
+            list.add(new KeyValueModel(getString(R.string.report_name), result.examineOrder));
 
-                if (examineType.equals("1")) {
-                    list.add(new KeyValueModel(getString(R.string.report_sample_name), result.sampleName));
-                }
-                list.add(new KeyValueModel(getString(R.string.report_entry_time), result.examineDate));
-                infoList.setAdapter(new DetailKeyValueAdapter(this, list));
+            if (examineType.equals("1")) {
+                list.add(new KeyValueModel(getString(R.string.report_sample_name), result.sampleName));
             }
+            list.add(new KeyValueModel(getString(R.string.report_entry_time), result.examineDate));
+            infoList.setAdapter(new DetailKeyValueAdapter(this, list));
             // The list is set only when at least one of the two item lists is present. The adapter
             // is chosen by examineType, not by which list is non-null.
             if (result.items != null || result.microItems != null) {
