@@ -21,7 +21,7 @@ public class SequenceListFragment extends ItemListFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // The arguments set by loadSequences, which a re-created fragment keeps.
+        // The arguments set by setPatientId, which a re-created fragment keeps.
         Bundle arg = getArguments();
         if (arg != null) {
             patientId = arg.getString("patientId");
@@ -35,7 +35,7 @@ public class SequenceListFragment extends ItemListFragment {
 
     @Override
     protected final ListPagerRequestListener getRequestListener() {
-        // Created lazily, once the fragment has its activity, with the id loadSequences stored.
+        // Created lazily, once the fragment has its activity, with the id setPatientId stored.
         if (sequenceTask == null) {
             sequenceTask = new SequenceNumListTask(getActivity(), this);
             sequenceTask.setPatientId(patientId);
@@ -49,13 +49,13 @@ public class SequenceListFragment extends ItemListFragment {
     }
 
     /**
-     * Only stores the id, also in the arguments, and does not start loading. The idCard value is
-     * passed as the patient id. Call it before the fragment is added.
+     * Only stores the id, also in the arguments, and does not start loading. Call it before the
+     * fragment is added.
      */
-    public final void loadSequences(String idCard) {
-        patientId = idCard;
+    public final void setPatientId(String patientId) {
+        this.patientId = patientId;
         Bundle b = new Bundle();
-        b.putString("patientId", idCard);
+        b.putString("patientId", patientId);
         setArguments(b);
     }
 }

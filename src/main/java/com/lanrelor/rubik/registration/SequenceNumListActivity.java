@@ -24,7 +24,7 @@ public class SequenceNumListActivity extends BaseFragmentActivity {
             Log.d("LOG", String.valueOf(getIntent().getStringExtra("patientId")));
             // The patient id is handed over before the fragment is committed, so the fragment
             // already has it when the list first asks for data.
-            listFragment.loadSequences(getIntent().getStringExtra("patientId"));
+            listFragment.setPatientId(getIntent().getStringExtra("patientId"));
             FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
             transaction.replace(R.id.list_container, listFragment);
             transaction.commit();
