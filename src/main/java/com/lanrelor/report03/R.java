@@ -730,7 +730,7 @@ public final class R {
         public static final int layout_list_fragment = 2130903083;
         /**
          * layout_list_view (2130903084), layout_listview (2130903085) and list_view (2130903198) are
-         * three separate layouts whose names differ only by prefix and underscore. R$id also has its
+         * three separate layouts whose names differ only by prefix and underscore. R.id also has its
          * own list_view = 2131427343, with a different type byte. Both are ints, so mixing them up
          * compiles but refers to the wrong resource.
          */
@@ -787,7 +787,7 @@ public final class R {
         public static final int mini_guide_layout_new = 2130903203;
         public static final int mini_key_input_popup = 2130903204;
         /**
-         * R$id has a mini_layout too, numbered 2131427997. This one is the layout to inflate; the
+         * R.id has a mini_layout too, numbered 2131427997. This one is the layout to inflate; the
          * other identifies a view.
          */
         public static final int mini_layout = 2130903205;
@@ -1053,9 +1053,9 @@ public final class R {
         public static final int report_audit_time = 2131493393;
         public static final int report_code = 2131493394;
         /**
-         * Several names exist both here and in R$id, for example report_conclusion (string 2131493395,
+         * Several names exist both here and in R.id, for example report_conclusion (string 2131493395,
          * id 2131427577), report_name, report_result, submit, tip, search_button and
-         * dialog_loading_text. Passing the R$id value to TextView.setText(int) compiles, because both
+         * dialog_loading_text. Passing the R.id value to TextView.setText(int) compiles, because both
          * are int, but it refers to a different resource.
          */
         public static final int report_conclusion = 2131493395;
