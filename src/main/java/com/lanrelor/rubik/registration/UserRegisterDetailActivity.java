@@ -149,7 +149,7 @@ public class UserRegisterDetailActivity extends BaseLoadViewActivity implements 
         KeyValueModel.add(list,
                 (m.cardType.equals("1")) ? getString(R.string.card_bind_type_1)
                                          : getString(R.string.card_bind_type_4),
-                (m.cardNo));
+                m.cardNo);
 
         // Three cases: the two unpaid statuses hide the success icon and show the register_tag_3
         // tip in yellow at size 14; "支付成功" hides the pay-tip icon and shows the status as is; any
