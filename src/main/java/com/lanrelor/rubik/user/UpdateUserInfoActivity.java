@@ -2,6 +2,7 @@ package com.lanrelor.rubik.user;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.text.Editable;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.Button;
@@ -102,7 +103,15 @@ public class UpdateUserInfoActivity extends BaseLoadingActivity implements View.
                 (!UserCenterActivity.showTreateSign || !TextUtils.isEmpty(treateCardEdit.getText()));
     }
 
-    private TextWatcherAdapter textWatcher = new UpdateUserInfoActivity$1(this);
+    /**
+     * Recomputes the submit button's enabled state after each edit of a watched field.
+     */
+    private TextWatcherAdapter textWatcher = new TextWatcherAdapter() {
+        @Override
+        public void afterTextChanged(Editable s) {
+            submitButton.setEnabled(isFormValid());
+        }
+    };
 
     @Override protected void onResume() {
         super.onResume();

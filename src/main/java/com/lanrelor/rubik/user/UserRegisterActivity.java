@@ -1,6 +1,9 @@
 package com.lanrelor.rubik.user;
 
+import android.content.Intent;
 import android.os.Bundle;
+import android.os.CountDownTimer;
+import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.View;
@@ -20,6 +23,7 @@ import zj.health.patient.BusProvider;
 import zj.health.patient.ButterKnifeHelper;
 import zj.health.patient.HeaderView;
 import zj.health.patient.activitys.base.BaseLoadingActivity;
+import zj.health.patient.ui.TextWatcherAdapter;
 import zj.health.patient.utils.TextWatcherFactory;
 import zj.health.patient.utils.Toaster;
 
@@ -44,10 +48,17 @@ public class UserRegisterActivity extends BaseLoadingActivity {
 	// forget_pswd
 	private String action;
 	private TextWatcherFactory watcherFactory;
-	private UserRegisterActivity$TimeCount timer;
+	private TimeCount timer;
 	boolean counting = false;
 
-	private TextWatcher phoneWatcher = new UserRegisterActivity$3(this);
+	private TextWatcher phoneWatcher = new TextWatcherAdapter() {
+		@Override
+		public void afterTextChanged(Editable s) {
+			// During the countdown, typing must not re-enable the send button.
+			if (!counting)
+				updateSendButton();
+		}
+	};
 
 	@Override
 	public final void onResult(Object obj) {
@@ -79,8 +90,20 @@ public class UserRegisterActivity extends BaseLoadingActivity {
 		} else {
 			headerView.setTitle(R.string.user_register_title);
 		}
-		submitButton.setOnClickListener(new UserRegisterActivity$1(this));
-		sendCodeButton.setOnClickListener(new UserRegisterActivity$2(this));
+		// Forwards submit taps to submitForm, which validates before sending.
+		submitButton.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View v) {
+				submitForm();
+			}
+		});
+		// Forwards taps to requestCode, which validates the phone first.
+		sendCodeButton.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View v) {
+				requestCode();
+			}
+		});
 		watcherFactory = new TextWatcherFactory();
 		nextTimesText = getString(R.string.user_next_times);
 
@@ -139,7 +162,7 @@ public class UserRegisterActivity extends BaseLoadingActivity {
 						.loadData();
 			}
 			// The countdown starts right after the request is issued, whatever its outcome.
-			timer = new UserRegisterActivity$TimeCount(this);
+			timer = new TimeCount(this);
 			timer.start();
 		}
 	}
@@ -170,13 +193,50 @@ public class UserRegisterActivity extends BaseLoadingActivity {
 	}
 
 	/**
-	 * The phone number is handed to login through UserRegisterActivity$4.
+	 * The phone number is handed to login under the "phone" extra.
 	 */
 	@Subscribe
 	public void success(RegisterSuccessEvent event) {
 		// 些处 需要跳转到登陆界面
 		ActivityUtils.startActivityWithExtras(this, LoginActivity.class,
-				new UserRegisterActivity$4(this));
+				new ActivityUtils.OnIntentPutListener() {
+					/**
+					 * Puts the typed phone under the "phone" extra for the login screen.
+					 */
+					@Override
+					public final void putPhone(Intent intent) {
+						intent.putExtra("phone", phoneEdit
+								.getText().toString());
+					}
+				});
 		this.finish();
+	}
+
+	// 60 second countdown before the verification code can be requested again
+	static class TimeCount extends CountDownTimer {
+		final UserRegisterActivity activity;
+
+		public TimeCount(UserRegisterActivity activity) {
+			// 60000 ms in total with a tick every 1000 ms.
+			super(60000L, 1000L);
+			this.activity = activity;
+		}
+
+		@Override
+		public void onFinish() {
+			activity.sendCodeButton.setEnabled(true);
+			activity.sendCodeButton.setText(R.string.user_fetch_ver);
+			// Clearing counting lets phone edits control the send button again.
+			activity.counting = false;
+		}
+
+		@Override
+		public void onTick(long millisUntilFinished) {
+			activity.sendCodeButton.setEnabled(false);
+			activity.counting = true;
+			// Whole seconds remaining, e.g. 42300 ms shows "42".
+			activity.sendCodeButton.setText(String.format(activity.nextTimesText,
+					String.valueOf(millisUntilFinished / 1000L)));
+		}
 	}
 }
