@@ -90,15 +90,19 @@ public class UserRegisterActivity extends BaseLoadingActivity {
 		} else {
 			headerView.setTitle(R.string.user_register_title);
 		}
-		// Forwards submit taps to submitForm, which validates before sending.
 		submitButton.setOnClickListener(new View.OnClickListener() {
+			/**
+			 * Forwards submit taps to submitForm, which validates before sending.
+			 */
 			@Override
 			public void onClick(View v) {
 				submitForm();
 			}
 		});
-		// Forwards taps to requestCode, which validates the phone first.
 		sendCodeButton.setOnClickListener(new View.OnClickListener() {
+			/**
+			 * Forwards taps to requestCode, which validates the phone first.
+			 */
 			@Override
 			public void onClick(View v) {
 				requestCode();
