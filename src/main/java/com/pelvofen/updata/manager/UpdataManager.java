@@ -33,8 +33,8 @@ public final class UpdataManager {
     private static UpdataManager instance;
 
     private Activity activity;
-    private UpdataManager$ParseInfoListener parseInfoListener;
-    private UpdataManager$OnExitListener onExitListener;
+    private ParseInfoListener parseInfoListener;
+    private OnExitListener onExitListener;
     private String version;
     private String apkUrl;
     private String updateMessage;
@@ -51,11 +51,11 @@ public final class UpdataManager {
         return instance;
     }
 
-    public void setParseInfoListener(UpdataManager$ParseInfoListener listener) {
+    public void setParseInfoListener(ParseInfoListener listener) {
         this.parseInfoListener = listener;
     }
 
-    public void setOnExitListener(UpdataManager$OnExitListener listener) {
+    public void setOnExitListener(OnExitListener listener) {
         this.onExitListener = listener;
     }
 
@@ -233,5 +233,20 @@ public final class UpdataManager {
             file.delete();
             return false;
         }
+    }
+
+    /**
+     * Reads the update check's reply into the manager (setVersion, setApkUrl, setUpdateMessage,
+     * setForceUpdate). Called off the UI thread; content is null when the check failed.
+     */
+    public interface ParseInfoListener {
+        void parseInfo(UpdataManager updataManager, String content);
+    }
+
+    /**
+     * Called when the user refuses a forced update: the app must close.
+     */
+    public interface OnExitListener {
+        void onExit();
     }
 }
