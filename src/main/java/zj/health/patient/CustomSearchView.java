@@ -39,9 +39,24 @@ public class CustomSearchView implements TextWatcher {
         // the text.
         searchButton.setEnabled(false);
 
-        clearButton.setOnClickListener(new CustomSearchView$1(this));
+        clearButton.setOnClickListener(new View.OnClickListener() {
+            /**
+             * Clear button handler; emptying the field triggers afterTextChanged, which hides this button
+             * again.
+             */
+            public final void onClick(View view) {
+                editText.setText(null);
+            }
+        });
 
-        searchButton.setOnClickListener(new CustomSearchView$2(this));
+        searchButton.setOnClickListener(new View.OnClickListener() {
+            /**
+             * Search button handler; passes the clicked view so submit can reach a Context for toasts.
+             */
+            public final void onClick(View view) {
+                submit(view);
+            }
+        });
     }
 
     /**

@@ -1,6 +1,7 @@
 package zj.health.patient;
 
 import android.app.Activity;
+import android.view.View;
 import android.widget.ImageButton;
 import android.widget.ProgressBar;
 import android.widget.TextView;
@@ -39,7 +40,14 @@ public final class HeaderView {
         // openTargetOnBack is set.
         targetClass = AppContext.getInstance().getMainClass();
         // Only the small left button handles back; no other header button gets a listener here.
-        leftSmallButton.setOnClickListener(new HeaderView$1(this));
+        leftSmallButton.setOnClickListener(new View.OnClickListener() {
+            /**
+             * Left small button handler; delegates to onBackClick so the navigation rules stay in HeaderView.
+             */
+            public final void onClick(View view) {
+                onBackClick();
+            }
+        });
     }
 
     public final HeaderView hideLeftSmallButton() {

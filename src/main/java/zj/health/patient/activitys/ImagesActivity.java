@@ -1,6 +1,7 @@
 package zj.health.patient.activitys;
 
 import android.os.Bundle;
+import android.support.v4.view.ViewPager;
 
 import com.lanrelor.resource.R;
 import com.pelvofen.widget.HackyViewPager;
@@ -56,7 +57,20 @@ public class ImagesActivity extends BaseActivity {
             header.setTitle((position + 1) + "/" + count);
         }
 
-        pager.setOnPageChangeListener(new ImagesActivity$1(this));
+        pager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+            /**
+             * page is zero-based, so page 0 of 4 shows "1/4"; swiping replaces any fixed title.
+             */
+            public final void onPageSelected(int page) {
+                header.setTitle((page + 1) + "/" + count);
+            }
+
+            public final void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+            }
+
+            public final void onPageScrollStateChanged(int state) {
+            }
+        });
 
     }
 
