@@ -13,7 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
-public class r_2Test {
+public class ScanResultLevelComparatorTest {
     private static ScanResult scan(String ssid, int level) {
         ScanResult result = new ScanResult();
         result.SSID = ssid;
@@ -28,7 +28,7 @@ public class r_2Test {
         results.add(scan("near", -30));
         results.add(scan("mid", -55));
         results.add(scan("same", -30));
-        Collections.sort(results, new r_2());
+        Collections.sort(results, new ScanResultLevelComparator());
         assertEquals("near", results.get(0).SSID);
         assertEquals("same", results.get(1).SSID);
         assertEquals("mid", results.get(2).SSID);
