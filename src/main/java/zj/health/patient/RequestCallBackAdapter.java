@@ -56,7 +56,7 @@ public abstract class RequestCallBackAdapter implements RequestCallback {
     }
 
     @Override
-    public int getPageSizeFor(int i) {
+    public int getPageSizeFor(int page) {
         return getPageSize();
     }
 }

@@ -116,10 +116,10 @@ public class HospitalizationFeeActivity extends BaseLoadingActivity implements V
         } else if (id == R.id.date_area) {
             DatePickerDialog.OnDateSetListener listener = new DatePickerDialog.OnDateSetListener() {
                 @Override
-                public void onDateSet(DatePicker datePicker, int i, int i2, int i3) {
-                    // DatePicker months are 0-based, like Calendar.set, so i2 passes through
+                public void onDateSet(DatePicker view, int year, int monthOfYear, int dayOfMonth) {
+                    // DatePicker months are 0-based, like Calendar.set, so monthOfYear passes through
                     // unchanged. The time of day already in the calendar is kept.
-                    calendar.set(i, i2, i3);
+                    calendar.set(year, monthOfYear, dayOfMonth);
                     // Dates in the future fall back to today
                     if (calendar.after(Calendar.getInstance())) {
                         calendar = Calendar.getInstance();

@@ -85,12 +85,12 @@ public class HospitalizationPayOnlineFragment extends BaseFragment implements Vi
         submitButton.setEnabled(isInputValid());
         TextWatcher textWatcher = new TextWatcher() {
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
 
             }
 
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
             }
 
@@ -143,10 +143,10 @@ public class HospitalizationPayOnlineFragment extends BaseFragment implements Vi
             else if (v.getId() == R.id.llyt_search_date) {
                 DatePickerDialog.OnDateSetListener listener = new DatePickerDialog.OnDateSetListener() {
                     @Override
-                    public void onDateSet(DatePicker datePicker, int i, int i2, int i3) {
-                        // DatePicker months are 0-based, as Calendar.set expects, so i2 is used
+                    public void onDateSet(DatePicker view, int year, int monthOfYear, int dayOfMonth) {
+                        // DatePicker months are 0-based, as Calendar.set expects, so monthOfYear is used
                         // unchanged.
-                        calendar.set(i, i2, i3);
+                        calendar.set(year, monthOfYear, dayOfMonth);
                         // Dates in the future fall back to today
                         if (calendar.after(Calendar.getInstance())) {
                             calendar = Calendar.getInstance();

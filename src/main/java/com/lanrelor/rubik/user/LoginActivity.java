@@ -59,7 +59,7 @@ public class LoginActivity extends BaseLoadingActivity implements DialogInterfac
      */
     private TextWatcher watcher = new TextWatcherAdapter() {
         @Override
-        public void afterTextChanged(Editable gitDirEditText) {
+        public void afterTextChanged(Editable s) {
             submitButton.setEnabled(!TextUtils.isEmpty(userNameEdit.getText()) && !TextUtils.isEmpty(passwordEdit.getText()));
         }
     };
