@@ -46,7 +46,7 @@ public class UpdateUserInfoActivity extends BaseLoadingActivity implements View.
     private AppConfig appConfig;
 
     @Override
-    public final void onResult(Object obj) {
+    public final void onResult(Object result) {
     }
 
     @Override protected void onCreate(Bundle savedInstanceState) {

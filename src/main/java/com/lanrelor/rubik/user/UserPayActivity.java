@@ -28,9 +28,9 @@ public class UserPayActivity extends BaseLoadingActivity implements
     private int payType;
 
     @Override
-    public final void onResult(Object obj) {
+    public final void onResult(Object result) {
         // The task's result must be a List<UserPayHistoryModel>; the cast is unchecked.
-        showHistory((List<UserPayHistoryModel>) obj);
+        showHistory((List<UserPayHistoryModel>) result);
     }
 
     @Override

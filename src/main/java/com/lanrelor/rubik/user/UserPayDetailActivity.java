@@ -28,8 +28,8 @@ public class UserPayDetailActivity extends BaseLoadingActivity implements
 	private UserPayDetailModel detail;
 
 	@Override
-	public final void onResult(Object obj) {
-		showDetail((List<UserPayDetailModel>) obj);
+	public final void onResult(Object result) {
+		showDetail((List<UserPayDetailModel>) result);
 	}
 
 	@Override

@@ -61,7 +61,7 @@ public class UserRegisterActivity extends BaseLoadingActivity {
 	};
 
 	@Override
-	public final void onResult(Object obj) {
+	public final void onResult(Object result) {
 	}
 
 	@Override

@@ -17,8 +17,8 @@ public class ForgetPassTask extends RequestCallBackAdapter implements ListPagerR
 
     private AppHttpRequest request;
 
-    public ForgetPassTask(Activity activity, Object object) {
-        super(activity, object);
+    public ForgetPassTask(Activity activity, Object target) {
+        super(activity, target);
         request = new AppHttpRequest(activity, this);
         request.setApiName("U001004");
     }
@@ -53,7 +53,7 @@ public class ForgetPassTask extends RequestCallBackAdapter implements ListPagerR
     }
 
     @Override
-    public final void onSuccess(Object obj) {
+    public final void onSuccess(Object result) {
 
     }
 

@@ -63,8 +63,8 @@ public class GetUserInfoTask extends RequestCallBackAdapter implements ListPager
     }
 
     @Override
-    public final void onSuccess(Object obj) {
-    	UserInfoModel model = (UserInfoModel) obj;
+    public final void onSuccess(Object result) {
+    	UserInfoModel model = (UserInfoModel) result;
         // Only an UpdateUserInfoActivity target receives the model; for any other target the
         // result is dropped.
         if (target instanceof UpdateUserInfoActivity) {

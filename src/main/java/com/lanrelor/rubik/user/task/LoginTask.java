@@ -18,8 +18,8 @@ public class LoginTask extends RequestCallBackAdapter implements ListPagerReques
 
     private AppHttpRequest request;
 
-    public LoginTask(Activity activity, Object object) {
-        super(activity, object);
+    public LoginTask(Activity activity, Object target) {
+        super(activity, target);
         request = new AppHttpRequest(activity, this);
         // The API name is fixed from useNewApi at construction; changing the flag later does not
         // affect this task.
@@ -68,8 +68,8 @@ public class LoginTask extends RequestCallBackAdapter implements ListPagerReques
     }
 
     @Override
-    public final void onSuccess(Object obj) {
-        UserModel model = (UserModel) obj;
+    public final void onSuccess(Object result) {
+        UserModel model = (UserModel) result;
         // Saved before LoginActivity is notified, so onLoginSuccess can read the stored values.
         model.saveToConfig(AppContext.getInstance());
         if (target instanceof LoginActivity) {

@@ -15,8 +15,8 @@ public class PhoneValidTask extends RequestCallBackAdapter implements ListPagerR
 
     private AppHttpRequest request;
 
-    public PhoneValidTask(Activity activity, Object object) {
-        super(activity, object);
+    public PhoneValidTask(Activity activity, Object target) {
+        super(activity, target);
         request = new AppHttpRequest(activity, this);
         // The API name depends on useNewApi as it stands when the task is built.
         if (UserCenterActivity.useNewApi) {
@@ -57,7 +57,7 @@ public class PhoneValidTask extends RequestCallBackAdapter implements ListPagerR
     }
 
     @Override
-    public final void onSuccess(Object obj) {
+    public final void onSuccess(Object result) {
     }
 
     @Override

@@ -16,8 +16,8 @@ public class ResetPassTask extends RequestCallBackAdapter implements ListPagerRe
 
     private AppHttpRequest request;
 
-    public ResetPassTask(Activity activity, Object object) {
-        super(activity, object);
+    public ResetPassTask(Activity activity, Object target) {
+        super(activity, target);
         this.request = new AppHttpRequest(activity, this);
         // The API name follows useNewApi at construction time.
         if (UserCenterActivity.useNewApi) {
@@ -59,7 +59,7 @@ public class ResetPassTask extends RequestCallBackAdapter implements ListPagerRe
     }
 
     @Override
-    public final void onSuccess(Object obj) {
+    public final void onSuccess(Object result) {
 
     }
 

@@ -38,8 +38,8 @@ public class TreateCardBindTask extends RequestCallBackAdapter {
     }
 
     @Override
-    public final void onSuccess(Object obj) {
-        Integer state = (Integer) obj;
+    public final void onSuccess(Object result) {
+        Integer state = (Integer) result;
         // TreateCardBindWithPhoneActivity is tested first and receives the state;
         // TreateCardBindActivity gets onBindSuccess whatever R was.
         if (target instanceof TreateCardBindWithPhoneActivity) {
