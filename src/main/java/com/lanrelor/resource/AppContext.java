@@ -116,15 +116,15 @@ public abstract class AppContext extends AbsHttpContext implements NetworkedCach
                 private Void writeResourceToFile(File... file) {
                     InputStream isInputStream = getResources().openRawResource(res);
                     FileOutputStream fileOutputStream = null;
-                    File file1 = file[0];
-                    File part = new File(file1.getPath() + ".part");
+                    File dbFile = file[0];
+                    File part = new File(dbFile.getPath() + ".part");
                     byte[] buffer = new byte[2048];
                     try {
                         fileOutputStream = new FileOutputStream(part);
                         for (int count; (count = isInputStream.read(buffer)) != -1; ) {
                             fileOutputStream.write(buffer, 0, count);
                         }
-                        if (part.renameTo(file1)) {
+                        if (part.renameTo(dbFile)) {
                             setting.edit().putInt("health_db_version", HealthSqliteHealper.getVersion()).commit();
                         }
                     } catch (IOException e) {

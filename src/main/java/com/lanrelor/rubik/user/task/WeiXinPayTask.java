@@ -21,11 +21,11 @@ import zj.health.patient.utils.Toaster;
 public class WeiXinPayTask extends RequestCallBackAdapter {
 
     private AppHttpRequest request;
-    Activity activity2;
+    Activity hostActivity;
 
     public WeiXinPayTask(Activity context, Object target) {
         super(context, target);
-        this.activity2 = context;
+        this.hostActivity = context;
         request = new AppHttpRequest(context, this);
         request.setApiName("api.wx.app.pay");
     }
