@@ -138,13 +138,13 @@ public class HttpClient {
         return appVersion;
     }
 
-    public final JSONObject addCommonParams(String apiName, JSONObject postJson, String method) {
+    public final JSONObject addCommonParams(String apiName, JSONObject postJson, String session) {
         try {
             postJson.put("D", deviceId);
             postJson.put("V", appVersion);
             postJson.put("TX", apiName);
             postJson.put("T", clientType);
-            postJson.put("S", method);
+            postJson.put("S", session);
         } catch (JSONException e) {
             e.printStackTrace();
         }
