@@ -31,8 +31,7 @@ public class HospitalizationFeeActivity extends BaseLoadingActivity implements V
     @Override
     public final void onResult(Object data) {
         // The loader result must be a HospitalizationFeeModel, or this cast fails.
-        HospitalizationFeeModel data1 = (HospitalizationFeeModel) data;
-        showFee(data1);
+        showFee((HospitalizationFeeModel) data);
     }
 
     @Override

@@ -39,8 +39,7 @@ public class HospitalizationPayOnlineActivity extends BaseFragmentActivity {
             public boolean onTouch(View view, MotionEvent motionEvent) {
                 // Only ACTION_MOVE returns true. Down and up still reach the pager, so taps on
                 // pages keep working and tabs still switch pages.
-                boolean b = motionEvent.getAction() == MotionEvent.ACTION_MOVE;
-                return b;
+                return motionEvent.getAction() == MotionEvent.ACTION_MOVE;
             }
         });
 

@@ -31,8 +31,7 @@ public class HeaderPiclTask extends RequestCallBackAdapter implements ListPagerR
      */
     @Override
     public final void onSuccess(Object result) {
-        JSONArray obj = (JSONArray) result;
-        HomePageConfig.saveHeaderList(activity, obj);
+        HomePageConfig.saveHeaderList(activity, (JSONArray) result);
         // Posted after saving, so subscribers reading HomePageConfig see the new list.
         BusProvider.getBus().post(new HeaderSuccessEvent());
     }
