@@ -60,7 +60,7 @@ public final class AppConfig {
         }
         appContext = context.getApplicationContext();
         if (preferences == null) {
-            preferences = appContext.getSharedPreferences("user_config", 0);
+            preferences = appContext.getSharedPreferences("user_config", Context.MODE_PRIVATE);
         }
         if (instance == null)
             instance = new AppConfig(appContext);

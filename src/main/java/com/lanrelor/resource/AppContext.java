@@ -72,7 +72,7 @@ public abstract class AppContext extends AbsHttpContext implements NetworkedCach
         httpClient = new HttpClient(this);
         AppConfig.getInstance(this);
         httpUserAgent = httpClient.getAppVersion();
-        if ("mounted".equals(Environment.getExternalStorageState())) {
+        if (Environment.MEDIA_MOUNTED.equals(Environment.getExternalStorageState())) {
             rootDir = new File(Environment.getExternalStorageDirectory(), AppConfig.appPackageName);
         } else {
             rootDir = new File(getFilesDir(), AppConfig.appPackageName);
@@ -89,7 +89,7 @@ public abstract class AppContext extends AbsHttpContext implements NetworkedCach
             file.mkdirs();
         }
         file = new File(file, "health.db");
-        final SharedPreferences setting = getSharedPreferences("app_set", 0);
+        final SharedPreferences setting = getSharedPreferences("app_set", MODE_PRIVATE);
         if (setting.getInt("health_db_version", 0) != HealthSqliteHealper.getVersion()) {
             if (file.exists()) {
                 file.delete();
@@ -146,7 +146,7 @@ public abstract class AppContext extends AbsHttpContext implements NetworkedCach
             }.execute(file);
         }
         healthDbPath = file.getAbsolutePath();
-        boolean isSDCardExist = "mounted".equals(Environment.getExternalStorageState());
+        boolean isSDCardExist = Environment.MEDIA_MOUNTED.equals(Environment.getExternalStorageState());
         AppConfig.getInstance(this);
         if (isSDCardExist) {
             File appdir = new File(AppConfig.baseDir);

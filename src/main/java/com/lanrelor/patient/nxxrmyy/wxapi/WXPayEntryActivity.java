@@ -57,7 +57,7 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
                 Toaster.show(this, R.string.pay_fail);
                 break;
             case 0:
-                findViewById(R.id.ll_pay_result).setVisibility(0);
+                findViewById(R.id.ll_pay_result).setVisibility(View.VISIBLE);
                 Intent intent;
                 switch (PayActivity.payType) {
                     case 1:
