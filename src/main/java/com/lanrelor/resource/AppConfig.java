@@ -45,12 +45,12 @@ public final class AppConfig {
         appContext = context;
         appPackageName = appContext.getPackageName();
         baseDir = Environment.getExternalStorageDirectory().getAbsolutePath() + File.separator + appPackageName;
-        recordDir = new StringBuilder(String.valueOf(baseDir)).append(File.separator).append("record").toString();
+        recordDir = baseDir + File.separator + "record";
 
-        updateDir = new StringBuilder(String.valueOf(baseDir)).append(File.separator).append("update").toString();
-        photoDir = new StringBuilder(String.valueOf(baseDir)).append(File.separator).append("photo").toString();
-        imageDir = new StringBuilder(String.valueOf(baseDir)).append(File.separator).append("image").toString();
-        cacheDir = new StringBuilder(String.valueOf(baseDir)).append(File.separator).append("cache").toString();
+        updateDir = baseDir + File.separator + "update";
+        photoDir = baseDir + File.separator + "photo";
+        imageDir = baseDir + File.separator + "image";
+        cacheDir = baseDir + File.separator + "cache";
         loadUserName();
     }
 
