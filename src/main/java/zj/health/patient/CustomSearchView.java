@@ -133,7 +133,6 @@ public class CustomSearchView implements TextWatcher {
         // After enableSearch, every edit fires onSearch, including clearing to empty, unlike
         // submit, which rejects empty input.
         if (searchEnabled && searchListener != null) {
-            str.toString();
             searchListener.onSearch(str.toString());
         }
     }
