@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowToast;
 import hospital.server.TestServer;
 import zj.health.patient.activitys.HomeActivity;
 
-/** Account jobs through the screens from the user centre, against the stand-in server. */
+/** The account screens reached from the user centre, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountTest {
 

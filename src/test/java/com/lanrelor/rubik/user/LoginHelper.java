@@ -24,7 +24,7 @@ import java.util.function.BooleanSupplier;
 import hospital.server.TestServer;
 
 /**
- * Test helper for every part: a logged-out app with fresh stand-in server data, a login through the
+ * Test helper for the app's tests: a logged-out app with fresh stand-in server data, a login through the
  * login screen, waiting for replies, and following the screens an activity starts.
  */
 public final class LoginHelper {
