@@ -26,7 +26,7 @@ public class FeedBackActivity extends BaseLoadingActivity implements View.OnClic
         super.onCreate(savedInstanceState);
         setContentView(R.layout.layout_feedback);
         new HeaderView(this).setTitle(R.string.user_setting_feedback);
-        contentEdit = (EditText) findViewById(R.id.feedback_content);
+        contentEdit = findViewById(R.id.feedback_content);
         findViewById(R.id.submit).setOnClickListener(this);
     }
 

@@ -59,7 +59,7 @@ public class HospitalizationDayDetailActivity extends BaseLoadingActivity {
     public final void showDetail(List<HospitalizationDayDetailModel> list) {
         // Only the first list entry is shown. An empty list throws IndexOutOfBoundsException here.
         HospitalizationDayDetailModel model = list.get(0);
-        ListView listView = (ListView) findViewById(R.id.lv_medicine);
+        ListView listView = findViewById(R.id.lv_medicine);
         ListItemHospitalizationDayDetailAdapter2 adapter = new ListItemHospitalizationDayDetailAdapter2(this, model.items);
         listView.setAdapter(adapter);
         ((TextView) findViewById(R.id.tv_patient_name)).setText(getString(R.string.pay_detail_pat_name) + model.patName);

@@ -46,8 +46,8 @@ public class HospitalizationFeeActivity extends BaseLoadingActivity implements V
                 setPatientId(getIntent().getStringExtra("patientId")).
                 execute();
 
-        feeInput = (EditText) findViewById(R.id.edtv_fee);
-        startDateView = ((TextView) findViewById(R.id.start_date));
+        feeInput = findViewById(R.id.edtv_fee);
+        startDateView = findViewById(R.id.start_date);
         findViewById(R.id.bt_recharge).setOnClickListener(this);
         findViewById(R.id.date_area).setOnClickListener(this);
         findViewById(R.id.submit).setOnClickListener(this);

@@ -29,10 +29,10 @@ public class TreateCardBindActivity extends BaseLoadingActivity implements View.
         super.onCreate(savedInstanceState);
         setContentView(R.layout.layout_treate_card_bind);
         new HeaderView(this).setTitle(R.string.treate_card_bind_title);
-        nameEdit = (EditText) findViewById(R.id.name);
-        idCardEdit = (EditText) findViewById(R.id.id_card);
-        cardNoEdit = (EditText) findViewById(R.id.treate_card);
-        typeCardRadio = (RadioButton) findViewById(R.id.treate_card_type_1);
+        nameEdit = findViewById(R.id.name);
+        idCardEdit = findViewById(R.id.id_card);
+        cardNoEdit = findViewById(R.id.treate_card);
+        typeCardRadio = findViewById(R.id.treate_card_type_1);
         findViewById(R.id.bind_btn).setOnClickListener(this);
         findViewById(R.id.treate_tip).setOnClickListener(this);
     }

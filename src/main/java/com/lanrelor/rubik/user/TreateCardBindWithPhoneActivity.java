@@ -27,10 +27,10 @@ public class TreateCardBindWithPhoneActivity extends BaseLoadingActivity impleme
         super.onCreate(savedInstanceState);
         setContentView(R.layout.layout_treate_card_bind_with_phone);
         new HeaderView(this).setTitle(R.string.treate_card_bind_title);
-        nameEdit = (EditText) findViewById(R.id.name);
-        idCardEdit = (EditText) findViewById(R.id.id_card);
-        phoneEdit = (EditText) findViewById(R.id.phone);
-        cardNoEdit = (EditText) findViewById(R.id.treate_card);
+        nameEdit = findViewById(R.id.name);
+        idCardEdit = findViewById(R.id.id_card);
+        phoneEdit = findViewById(R.id.phone);
+        cardNoEdit = findViewById(R.id.treate_card);
         findViewById(R.id.bind_btn).setOnClickListener(this);
     }
 

@@ -38,10 +38,10 @@ public class TreateCardCheckActivity extends BaseLoadingActivity implements View
         super.onCreate(savedInstanceState);
         setContentView(R.layout.layout_treate_card_check);
         new HeaderView(this).setTitle(R.string.treate_card_check);
-        idCardEdit = (EditText) findViewById(R.id.id_card);
+        idCardEdit = findViewById(R.id.id_card);
         idCardEdit.setText(getIntent().getStringExtra("idCard"));
         findViewById(R.id.submit).setOnClickListener(this);
-        listView = (ListView) findViewById(R.id.treat_card_list);
+        listView = findViewById(R.id.treat_card_list);
         adapter = new ListItemTreatCardAdapter(this, cards);
         listView.setAdapter(adapter);
         listView.setOnItemClickListener(this);

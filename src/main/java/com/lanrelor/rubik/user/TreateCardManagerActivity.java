@@ -41,7 +41,7 @@ public class TreateCardManagerActivity extends BaseLoadingActivity implements
                 .setRightSmallIconAndShow(R.drawable.ic_plus);
         findViewById(R.id.header_right_small).setOnClickListener(this);
         findViewById(R.id.add_btn).setOnClickListener(this);
-        listView = (ListView) findViewById(R.id.treat_card_list);
+        listView = findViewById(R.id.treat_card_list);
         listView.setOnItemClickListener(this);
         if (!picking) {
             listView.setOnItemLongClickListener(this);

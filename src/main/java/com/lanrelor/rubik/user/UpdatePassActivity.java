@@ -32,10 +32,10 @@ public class UpdatePassActivity extends BaseLoadingActivity implements View.OnCl
         super.onCreate(savedInstanceState);
         setContentView(R.layout.layout_user_change_pass);
         new HeaderView(this).setTitle(R.string.user_change_pass_title);
-        oldPassEdit = (EditText) findViewById(R.id.user_old_pass);
-        newPassEdit = (EditText) findViewById(R.id.user_new_pass);
-        configPassEdit = (EditText) findViewById(R.id.user_config_pass);
-        Button submitButton = (Button) findViewById(R.id.submit);
+        oldPassEdit = findViewById(R.id.user_old_pass);
+        newPassEdit = findViewById(R.id.user_new_pass);
+        configPassEdit = findViewById(R.id.user_config_pass);
+        Button submitButton = findViewById(R.id.submit);
         submitButton.setOnClickListener(this);
         watcherFactory = new TextWatcherFactory();
         watcherFactory.bind(oldPassEdit).bind(newPassEdit).bind(configPassEdit);

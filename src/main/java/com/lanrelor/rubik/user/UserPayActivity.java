@@ -67,7 +67,7 @@ public class UserPayActivity extends BaseLoadingActivity implements
     public final void showHistory(List<UserPayHistoryModel> pay_history) {
         // Kept so a tapped position maps to the same list the adapter shows.
         payHistory = pay_history;
-        ListView list = (ListView) findViewById(R.id.list_view);
+        ListView list = findViewById(R.id.list_view);
         list.setAdapter(new ListItemPayHistoryAdapter(this, pay_history));
         list.setOnItemClickListener(this);
     }

@@ -50,7 +50,7 @@ public class TitlePopup extends PopupWindow {
     }
 
     public void setListViewId(int id) {
-        listView = (ListView) getContentView().findViewById(id);
+        listView = getContentView().findViewById(id);
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {

@@ -62,11 +62,11 @@ public class HomeActivity extends Activity implements View.OnClickListener {
                 .setTitle(getString(R.string.hospital_name_all))
                 .setRightSmallIconAndShow(R.drawable.ic_home_me);
 
-        bannerPager = (AutoLoopViewPager) this.findViewById(R.id.pager);
-        dot1 = (ImageView) this.findViewById(R.id.home_header_dot_1);
-        dot2 = (ImageView) this.findViewById(R.id.home_header_dot_2);
-        dot3 = (ImageView) this.findViewById(R.id.home_header_dot_3);
-        headerText = (TextView) this.findViewById(R.id.home_header_text);
+        bannerPager = this.findViewById(R.id.pager);
+        dot1 = this.findViewById(R.id.home_header_dot_1);
+        dot2 = this.findViewById(R.id.home_header_dot_2);
+        dot3 = this.findViewById(R.id.home_header_dot_3);
+        headerText = this.findViewById(R.id.home_header_text);
 
         // The right small header button was configured by HeaderView; this listener makes it open
         // the user center.

@@ -41,7 +41,7 @@ public class ImagesActivity extends BaseActivity {
             InstanceStateHelper.restoreState(this, savedInstanceState);
         }
 
-        pager = (HackyViewPager) findViewById(R.id.pager);
+        pager = findViewById(R.id.pager);
         header = new HeaderView(this);
 
         pager.setAdapter(new PhotosViewPagerAdapter(this, urls));

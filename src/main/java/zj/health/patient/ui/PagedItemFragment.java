@@ -39,7 +39,7 @@ public abstract class PagedItemFragment extends ListFragment implements OnLoadin
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         View footer = LayoutInflater.from(getActivity()).inflate(R.layout.list_view_foot, null);
-        footerText = (TextView) footer.findViewById(R.id.list_foot_loading_text);
+        footerText = footer.findViewById(R.id.list_foot_loading_text);
         footer.setOnClickListener(this);
         getListView().addFooterView(footer, null, false);
         setEmptyText(R.string.list_no_data);
