@@ -160,6 +160,6 @@ public class CustomSearchView implements TextWatcher {
      */
     public interface OnSearchListener {
 
-        public abstract void onSearch(String text);
+        void onSearch(String text);
     }
 }
