@@ -72,7 +72,7 @@ public abstract class AppContext extends AbsHttpContext implements NetworkedCach
         httpClient = new HttpClient(this);
         AppConfig.getInstance(this);
         httpUserAgent = httpClient.getAppVersion();
-        if ("mounted".equals(Environment.getExternalStorageState())) {
+        if (Environment.MEDIA_MOUNTED.equals(Environment.getExternalStorageState())) {
             rootDir = new File(Environment.getExternalStorageDirectory(), AppConfig.appPackageName);
         } else {
             rootDir = new File(getFilesDir(), AppConfig.appPackageName);
@@ -89,7 +89,7 @@ public abstract class AppContext extends AbsHttpContext implements NetworkedCach
             file.mkdirs();
         }
         file = new File(file, "health.db");
-        final SharedPreferences setting = getSharedPreferences("app_set", 0);
+        final SharedPreferences setting = getSharedPreferences("app_set", MODE_PRIVATE);
         if (setting.getInt("health_db_version", 0) != HealthSqliteHealper.getVersion()) {
             if (file.exists()) {
                 file.delete();
@@ -116,15 +116,15 @@ public abstract class AppContext extends AbsHttpContext implements NetworkedCach
                 private Void writeResourceToFile(File... file) {
                     InputStream isInputStream = getResources().openRawResource(res);
                     FileOutputStream fileOutputStream = null;
-                    File file1 = file[0];
-                    File part = new File(file1.getPath() + ".part");
+                    File dbFile = file[0];
+                    File part = new File(dbFile.getPath() + ".part");
                     byte[] buffer = new byte[2048];
                     try {
                         fileOutputStream = new FileOutputStream(part);
                         for (int count; (count = isInputStream.read(buffer)) != -1; ) {
                             fileOutputStream.write(buffer, 0, count);
                         }
-                        if (part.renameTo(file1)) {
+                        if (part.renameTo(dbFile)) {
                             setting.edit().putInt("health_db_version", HealthSqliteHealper.getVersion()).commit();
                         }
                     } catch (IOException e) {
@@ -146,7 +146,7 @@ public abstract class AppContext extends AbsHttpContext implements NetworkedCach
             }.execute(file);
         }
         healthDbPath = file.getAbsolutePath();
-        boolean isSDCardExist = "mounted".equals(Environment.getExternalStorageState());
+        boolean isSDCardExist = Environment.MEDIA_MOUNTED.equals(Environment.getExternalStorageState());
         AppConfig.getInstance(this);
         if (isSDCardExist) {
             File appdir = new File(AppConfig.baseDir);

@@ -31,8 +31,7 @@ public class HospitalizationFeeActivity extends BaseLoadingActivity implements V
     @Override
     public final void onResult(Object data) {
         // The loader result must be a HospitalizationFeeModel, or this cast fails.
-        HospitalizationFeeModel data1 = (HospitalizationFeeModel) data;
-        showFee(data1);
+        showFee((HospitalizationFeeModel) data);
     }
 
     @Override
@@ -47,8 +46,8 @@ public class HospitalizationFeeActivity extends BaseLoadingActivity implements V
                 setPatientId(getIntent().getStringExtra("patientId")).
                 execute();
 
-        feeInput = (EditText) findViewById(R.id.edtv_fee);
-        startDateView = ((TextView) findViewById(R.id.start_date));
+        feeInput = findViewById(R.id.edtv_fee);
+        startDateView = findViewById(R.id.start_date);
         findViewById(R.id.bt_recharge).setOnClickListener(this);
         findViewById(R.id.date_area).setOnClickListener(this);
         findViewById(R.id.submit).setOnClickListener(this);
@@ -116,10 +115,10 @@ public class HospitalizationFeeActivity extends BaseLoadingActivity implements V
         } else if (id == R.id.date_area) {
             DatePickerDialog.OnDateSetListener listener = new DatePickerDialog.OnDateSetListener() {
                 @Override
-                public void onDateSet(DatePicker datePicker, int i, int i2, int i3) {
-                    // DatePicker months are 0-based, like Calendar.set, so i2 passes through
+                public void onDateSet(DatePicker view, int year, int monthOfYear, int dayOfMonth) {
+                    // DatePicker months are 0-based, like Calendar.set, so monthOfYear passes through
                     // unchanged. The time of day already in the calendar is kept.
-                    calendar.set(i, i2, i3);
+                    calendar.set(year, monthOfYear, dayOfMonth);
                     // Dates in the future fall back to today
                     if (calendar.after(Calendar.getInstance())) {
                         calendar = Calendar.getInstance();

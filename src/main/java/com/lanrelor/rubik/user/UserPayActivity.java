@@ -28,9 +28,9 @@ public class UserPayActivity extends BaseLoadingActivity implements
     private int payType;
 
     @Override
-    public final void onResult(Object obj) {
+    public final void onResult(Object result) {
         // The task's result must be a List<UserPayHistoryModel>; the cast is unchecked.
-        showHistory((List<UserPayHistoryModel>) obj);
+        showHistory((List<UserPayHistoryModel>) result);
     }
 
     @Override
@@ -67,7 +67,7 @@ public class UserPayActivity extends BaseLoadingActivity implements
     public final void showHistory(List<UserPayHistoryModel> pay_history) {
         // Kept so a tapped position maps to the same list the adapter shows.
         payHistory = pay_history;
-        ListView list = (ListView) findViewById(R.id.list_view);
+        ListView list = findViewById(R.id.list_view);
         list.setAdapter(new ListItemPayHistoryAdapter(this, pay_history));
         list.setOnItemClickListener(this);
     }
