@@ -22,6 +22,7 @@ import com.lanrelor.rubik.HomePageConfig;
 import com.lanrelor.rubik.event.HeaderSuccessEvent;
 import com.lanrelor.rubik.user.AboutUsActivity;
 import com.lanrelor.rubik.user.LoginHelper;
+import com.pelvofen.httpclient.abs.AbsAppHttpRequest;
 import com.pelvofen.widget.loop.viewpager.AutoLoopViewPager;
 
 import hospital.server.TestServer;
@@ -43,6 +44,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.nio.file.Files;
 import java.time.Duration;
+import java.util.Arrays;
 import java.util.function.BooleanSupplier;
 
 import zj.health.patient.BusProvider;
@@ -61,6 +63,9 @@ public class HomeActivityTest {
 
     @After
     public void tearDown() {
+        // the start's requests (banner list, update check) answer within this test, not in the next one's set-up
+        waitFor(() -> Thread.getAllStackTraces().keySet().stream().noneMatch(t -> Arrays.stream(t.getStackTrace())
+                .anyMatch(f -> f.getClassName().startsWith(AbsAppHttpRequest.class.getName()))));
         if (controller != null) {
             controller.pause().stop().destroy();
         }
